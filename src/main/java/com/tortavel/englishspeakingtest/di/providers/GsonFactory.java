@@ -1,0 +1,14 @@
+package com.tortavel.englishspeakingtest.di.providers;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class GsonFactory implements Factory<Gson> {
+    public static Gson provideGson(AppModule appModule) {
+        Gson provideGson = appModule.provideGson();
+        Preconditions.checkNotNull(provideGson, "Cannot return null from a non-@Nullable @Provides method");
+        return provideGson;
+    }
+}

@@ -1,0 +1,12 @@
+package com.tortavel.englishspeakingtest.repository;
+
+import io.reactivex.functions.Function;
+
+final class ErrorToFalse<T, R> implements Function<Throwable, Boolean> {
+    public static final ErrorToFalse INSTANCE = new ErrorToFalse<>();
+
+    @Override
+    public final Boolean apply(Throwable it) {
+        return false;
+    }
+}

@@ -1,0 +1,31 @@
+package com.tortavel.englishspeakingtest.repository;
+
+import android.content.SharedPreferences;
+
+import com.tortavel.englishspeakingtest.common.PreferenceKey;
+
+import io.reactivex.Observable;
+
+import java.util.concurrent.Callable;
+
+public final class OnboardingStore {
+    private final SharedPreferences prefs;
+
+    public final Observable<Boolean> observeOnboardingShown() {
+        Observable<Boolean> observable = Observable.fromCallable(new Callable<Boolean>() {
+            @Override
+            public final Boolean call() {
+                return prefs.getBoolean(PreferenceKey.KEY_ONBOARDING_SHOWN.getValue(), false);
+            }
+        }).onErrorReturn(ErrorToFalse.INSTANCE);
+        return observable;
+    }
+
+    public final void setOnboardingShown(boolean isShown) {
+        this.prefs.edit().putBoolean(PreferenceKey.KEY_ONBOARDING_SHOWN.getValue(), isShown).apply();
+    }
+
+    public OnboardingStore(SharedPreferences sharedPreferences) {
+        this.prefs = sharedPreferences;
+    }
+}

@@ -1,0 +1,25 @@
+package com.tortavel.englishspeakingtest.usecase;
+
+import com.tortavel.englishspeakingtest.entity.WordEntity;
+import com.tortavel.englishspeakingtest.repository.WordRepository;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+public final class RandomWordUseCase {
+   private final WordRepository wordRepository;
+
+   public RandomWordUseCase(WordRepository wordRepository) {
+      this.wordRepository = wordRepository;
+   }
+
+   public final Observable<WordEntity> getRandomWord() {
+      Observable<WordEntity> observable = this.wordRepository.getWordCount().i(RandomIndexMapper.INSTANCE).c(new Function<Integer, k.a.a<? extends WordEntity>>() {
+         @Override
+         public final k.a.a<? extends WordEntity> apply(Integer index) {
+            return RandomWordUseCase.this.wordRepository.getWordById(index);
+         }
+      }).p();
+      return observable;
+   }
+}

@@ -1,0 +1,21 @@
+package com.tortavel.englishspeakingtest.usecase;
+
+import com.tortavel.englishspeakingtest.repository.WordRepository;
+import com.tortavel.englishspeakingtest.view.historymodel.HistoryUiModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public final class SpeechLogUseCase {
+   private final WordRepository wordRepository;
+
+   public SpeechLogUseCase(WordRepository wordRepository) {
+      this.wordRepository = wordRepository;
+   }
+
+   public final Observable<List<HistoryUiModel>> getSpeechLogs() {
+      Observable<List<HistoryUiModel>> observable = this.wordRepository.getSpeechLogs().A(SpeechLogMapper.INSTANCE);
+      return observable;
+   }
+}

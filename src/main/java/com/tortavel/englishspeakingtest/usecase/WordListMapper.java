@@ -1,0 +1,30 @@
+package com.tortavel.englishspeakingtest.usecase;
+
+import com.tortavel.englishspeakingtest.entity.WordEntity;
+
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+final class WordListMapper<T, R> implements Function {
+   public static final WordListMapper INSTANCE = new WordListMapper();
+
+   public final List<String> apply(List<WordEntity> entityList) {
+      List<String> words = new ArrayList<String>();
+      Iterator<WordEntity> iterator = entityList.iterator();
+
+      while(iterator.hasNext()) {
+         WordEntity entity = iterator.next();
+         words.add(entity.getWord());
+      }
+
+      return words;
+   }
+
+   @Override
+   public Object apply(Object o) {
+      return apply((List) o);
+   }
+}

@@ -1,0 +1,26 @@
+package com.tortavel.englishspeakingtest.usecase;
+
+import com.tortavel.englishspeakingtest.entity.SpeechLogEntity;
+import com.tortavel.englishspeakingtest.repository.WordRepository;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+
+public final class WordSaveUseCase {
+   private final WordRepository wordRepository;
+
+   public WordSaveUseCase(WordRepository wordRepository) {
+      this.wordRepository = wordRepository;
+   }
+
+   public final Observable<SpeechLogEntity> saveWord(String text, int score) {
+      Observable<SpeechLogEntity> observable = Observable.just(text).B(f.a.c0.a.c()).I(f.a.c0.a.c()).A(new WordModelMapper(score)).n(new Consumer<SpeechLogEntity>() {
+         @Override
+         public final void accept(SpeechLogEntity entity) {
+            WordRepository repository = WordSaveUseCase.this.wordRepository;
+            repository.insertSpeechLog(entity);
+         }
+      });
+      return observable;
+   }
+}

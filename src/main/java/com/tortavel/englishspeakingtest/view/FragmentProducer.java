@@ -1,0 +1,20 @@
+package com.tortavel.englishspeakingtest.view;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentProducer extends Lambda implements Function0<Fragment> {
+   final Fragment $this_viewModel;
+
+   public FragmentProducer(Fragment fragment) {
+      super(0);
+      this.$this_viewModel = fragment;
+   }
+
+   @Override
+   public final Fragment invoke() {
+      return this.$this_viewModel;
+   }
+}

@@ -1,0 +1,6 @@
+package com.tortavel.englishspeakingtest.view;
+
+/** Injects the members of {@link MainActivity}. */
+public interface MainActivityInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,5 @@
+package com.tortavel.englishspeakingtest.view;
+
+public interface SettingsCallback {
+   void onSettingsReady(SettingsFragment fragment);
+}

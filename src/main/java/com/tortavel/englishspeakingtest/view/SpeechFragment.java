@@ -1,0 +1,176 @@
+package com.tortavel.englishspeakingtest.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.tortavel.englishspeakingtest.R;
+import com.tortavel.englishspeakingtest.binding.SpeechBinding;
+import com.tortavel.englishspeakingtest.util.ErrorLiveData;
+import com.tortavel.englishspeakingtest.util.ObserveExtensionsKt;
+import com.tortavel.englishspeakingtest.util.ui.ErrorMessages;
+import com.tortavel.englishspeakingtest.util.ui.TextViewExtensionsKt;
+import com.tortavel.englishspeakingtest.viewmodel.SpeechViewModel;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class SpeechFragment extends ResultFragmentBase {
+   private final int layoutRes;
+   private final Lazy viewModel$delegate;
+   private final Lazy selectedWordLazy;
+   private HashMap _$_findViewCache;
+   public static final SpeechFragment.Companion Companion = new SpeechFragment.Companion((DefaultConstructorMarker)null);
+
+   public SpeechFragment() {
+      this.layoutRes = R.layout.fragment_speech;
+      FragmentProducer fragmentProducer = new FragmentProducer(this);
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SpeechViewModel.class), new ViewModelStoreProducer(fragmentProducer), null);
+      // the word passed through newInstance(String), if any
+      this.selectedWordLazy = LazyKt.lazy((Function0)(new Function0<String>() {
+         @Override
+         public String invoke() {
+            Bundle arguments = SpeechFragment.this.getArguments();
+            return arguments != null ? arguments.getString("key.selected.word") : null;
+         }
+      }));
+   }
+
+   public static final SpeechBinding access$getBinding(SpeechFragment fragment) {
+      return (SpeechBinding)fragment.getBinding();
+   }
+
+   @Override
+   public int getLayoutRes() {
+      return this.layoutRes;
+   }
+
+   @Override
+   protected SpeechViewModel getViewModel() {
+      Lazy delegate = this.viewModel$delegate;
+      return (SpeechViewModel)delegate.getValue();
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      this.getViewModel().startRecognition();
+      String it = this.getSelectedWord();
+      if (it != null) {
+         SpeechViewModel viewModel = this.getViewModel();
+         viewModel.setWord(it);
+      } else {
+         this.getViewModel().loadNextWord();
+      }
+
+      this.observeErrors();
+      this.observeWord();
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.clearViewCache();
+   }
+
+   private final void observeErrors() {
+      ErrorLiveData liveData = this.getViewModel().getScoreEvent();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
+      ObserveExtensionsKt.observe(liveData, owner, (Function1)(new ErrorObserver(this)));
+   }
+
+   private final void observeWord() {
+      MutableLiveData liveData = this.getViewModel().getWord();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
+      ObserveExtensionsKt.observe(liveData, owner, (Function1)(new WordObserver(this)));
+   }
+
+   private final String getSelectedWord() {
+      Lazy delegate = this.selectedWordLazy;
+      return (String)delegate.getValue();
+   }
+
+   @Override
+   public void clearViewCache() {
+      if (this._$_findViewCache != null) {
+         this._$_findViewCache.clear();
+      }
+
+   }
+
+   public static final class Companion {
+      public final SpeechFragment newInstance(String selectedWord) {
+         Bundle args = new Bundle();
+         args.putString("key.selected.word", selectedWord);
+         SpeechFragment fragment = new SpeechFragment();
+         fragment.setArguments(args);
+         return fragment;
+      }
+
+      public final SpeechFragment newInstance() {
+         return new SpeechFragment();
+      }
+
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker $constructor_marker) {
+         this();
+      }
+   }
+
+   static final class WordObserver extends Lambda implements Function1 {
+      final SpeechFragment this$0;
+
+      WordObserver(SpeechFragment fragment) {
+         super(1);
+         this.this$0 = fragment;
+      }
+
+      public final void invoke(String word) {
+         TextView wordView = SpeechFragment.access$getBinding(this.this$0).tvWord;
+         TextViewExtensionsKt.showText$default(wordView, word, 0, (Function1)null, 6, (Object)null);
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.invoke((String)value);
+         return Unit.INSTANCE;
+      }
+   }
+
+   static final class ErrorObserver extends Lambda implements Function1 {
+      final SpeechFragment this$0;
+
+      ErrorObserver(SpeechFragment fragment) {
+         super(1);
+         this.this$0 = fragment;
+      }
+
+      public final void invoke(int it) {
+         Context context = this.this$0.requireContext();
+         String message = ErrorMessages.getMessage(context, it);
+         Snackbar.make(SpeechFragment.access$getBinding(this.this$0).getRoot(), (CharSequence)message, 0).show();
+      }
+
+      @Override
+      public Object invoke(Object value) {
+         this.invoke(((Number)value).intValue());
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package com.tortavel.englishspeakingtest.view;
+
+public interface SplashActivityCallback {
+   void onSplashActivityReady(SplashActivity activity);
+}

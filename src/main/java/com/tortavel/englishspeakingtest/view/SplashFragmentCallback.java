@@ -1,0 +1,5 @@
+package com.tortavel.englishspeakingtest.view;
+
+public interface SplashFragmentCallback {
+   void onSplashFragmentReady(SplashFragment fragment);
+}

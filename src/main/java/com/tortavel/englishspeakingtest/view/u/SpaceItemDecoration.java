@@ -1,0 +1,30 @@
+package com.tortavel.englishspeakingtest.view.u;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import h.y.c.g_2;
+
+public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
+    private final int bottomSpace;
+
+    public SpaceItemDecoration(int bottomSpace) {
+        super();
+        this.bottomSpace = bottomSpace;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        g_2.e(outRect, "outRect");
+        g_2.e(view, "view");
+        g_2.e(parent, "parent");
+        g_2.e(state, "state");
+        int position = parent.getChildAdapterPosition(view);
+        RecyclerView.Adapter adapter = parent.getAdapter();
+        if (adapter == null || position != adapter.getItemCount() - 1) {
+            outRect.bottom = this.bottomSpace;
+        }
+    }
+}

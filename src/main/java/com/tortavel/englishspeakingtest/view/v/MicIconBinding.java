@@ -1,0 +1,70 @@
+package com.tortavel.englishspeakingtest.view.v;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.BindingAdapter;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
+import com.tortavel.englishspeakingtest.R;
+import com.tortavel.englishspeakingtest.common.LoadResult;
+import com.tortavel.englishspeakingtest.util.view.ImageViewExtensions;
+
+import h.y.c.g_2;
+
+public final class MicIconBinding {
+    private static Drawable micToStopIcon;
+    private static int activeColor;
+    private static Drawable stopToMicIcon;
+    private static int inactiveColor;
+    public static final MicIconBinding INSTANCE = new MicIconBinding();
+
+    private final void loadColors(Context context) {
+        activeColor = ContextCompat.getColor(context, R.color.red);
+        inactiveColor = ContextCompat.getColor(context, R.color.grey);
+    }
+
+    private final void loadIcons(Context context) {
+        micToStopIcon = AnimatedVectorDrawableCompat.create(context, R.drawable.avd_mic_to_stop_button);
+        stopToMicIcon = AnimatedVectorDrawableCompat.create(context, R.drawable.avd_stop_to_mic_button);
+    }
+
+    public final void changeIconByState(ImageView $this$changeIconByState, LoadResult state) {
+        Drawable icon;
+        g_2.e($this$changeIconByState, "$this$changeIconByState");
+        g_2.e(state, "state");
+        if (state instanceof LoadResult.Empty) {
+            $this$changeIconByState.setColorFilter(activeColor);
+            icon = micToStopIcon;
+        } else {
+            if (!(state instanceof LoadResult.Loading) && !(state instanceof LoadResult.Pending) && !(state instanceof LoadResult.Error)) {
+                return;
+            }
+
+            $this$changeIconByState.setColorFilter(inactiveColor);
+            icon = stopToMicIcon;
+        }
+
+        ImageViewExtensions.setIconDrawable($this$changeIconByState, icon);
+    }
+
+    @BindingAdapter("microphoneStateIcon")
+    public static final void bindMicrophoneState(ImageView $this$bindState, LoadResult it) {
+        g_2.e($this$bindState, "$this$bindState");
+        if (it != null) {
+            MicIconBinding adapter = INSTANCE;
+            Context context = $this$bindState.getContext();
+            g_2.d(context, "context");
+            adapter.loadIcons(context);
+            Context colorContext = $this$bindState.getContext();
+            g_2.d(colorContext, "context");
+            adapter.loadColors(colorContext);
+            adapter.changeIconByState($this$bindState, it);
+        }
+    }
+
+    private MicIconBinding() {
+    }
+}

@@ -1,0 +1,64 @@
+package com.tortavel.englishspeakingtest.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+
+import com.tortavel.englishspeakingtest.usecase.SpeechLogUseCase;
+import com.tortavel.englishspeakingtest.util.RxScheduler;
+import com.tortavel.englishspeakingtest.view.historymodel.HistoryUiModel;
+
+import h.y.c.g_2;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+public final class HistoryViewModel extends BaseViewModel {
+
+   private final MutableLiveData<List<HistoryUiModel>> history;
+   private final SpeechLogUseCase speechHistoryUseCase;
+   private final RxScheduler scheduler;
+
+   @ViewModelInject
+   public HistoryViewModel(@NotNull SpeechLogUseCase getSpeechHistoryUseCase, @NotNull RxScheduler rxScheduler) {
+      super();
+      g_2.e(getSpeechHistoryUseCase, "getSpeechHistoryUseCase");
+      g_2.e(rxScheduler, "rxScheduler");
+      this.speechHistoryUseCase = getSpeechHistoryUseCase;
+      this.scheduler = rxScheduler;
+      this.history = new MutableLiveData<>();
+   }
+
+   public final MutableLiveData<List<HistoryUiModel>> getHistory() {
+      return this.history;
+   }
+
+   public final void loadHistory() {
+      Disposable disposable = this.speechHistoryUseCase.getSpeechLogs()
+         .g(this.scheduler.io())
+         .doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public final void accept(Disposable it) {
+               HistoryViewModel.this.getStatus().postValue(true);
+            }
+         })
+         .k(new Action() {
+            @Override
+            public final void run() {
+               HistoryViewModel.this.getStatus().postValue(false);
+            }
+         })
+         .subscribe(new Consumer<List<HistoryUiModel>>() {
+            @Override
+            public final void accept(List<HistoryUiModel> it) {
+               HistoryViewModel.this.getHistory().postValue(it);
+            }
+         });
+      g_2.d(disposable, "getSpeechHistoryUseCase.…lue(it)\n                }");
+      f.a.b0.a.a(disposable, this.getDisposables());
+   }
+}

@@ -1,0 +1,25 @@
+package com.tortavel.englishspeakingtest.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelInject;
+
+import com.tortavel.englishspeakingtest.usecase.OnboardingUseCase;
+
+import h.y.c.g_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OnboardingViewModel extends BaseViewModel {
+
+   private final OnboardingUseCase onboardingUseCase;
+
+   @ViewModelInject
+   public OnboardingViewModel(@NotNull OnboardingUseCase checkOnboardingUseCase) {
+      super();
+      g_2.e(checkOnboardingUseCase, "checkOnboardingUseCase");
+      this.onboardingUseCase = checkOnboardingUseCase;
+   }
+
+   public final void completeOnboarding() {
+      this.onboardingUseCase.setOnboardingCompleted(true);
+   }
+}

@@ -1,0 +1,124 @@
+package com.tortavel.englishspeakingtest.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+
+import com.tortavel.englishspeakingtest.usecase.WordListUseCase;
+import com.tortavel.englishspeakingtest.util.RxScheduler;
+
+import h.y.c.g_2;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public final class SearchViewModel extends BaseViewModel {
+
+   private final RxScheduler scheduler;
+   private final MutableLiveData<List<String>> searchResults;
+   private final WordListUseCase wordListUseCase;
+   @NotNull
+   private List<String> words;
+
+   @ViewModelInject
+   public SearchViewModel(@NotNull WordListUseCase getWordListUseCase, @NotNull RxScheduler rxScheduler) {
+      super();
+      g_2.e(getWordListUseCase, "getWordListUseCase");
+      g_2.e(rxScheduler, "rxScheduler");
+      this.wordListUseCase = getWordListUseCase;
+      this.scheduler = rxScheduler;
+      new MutableLiveData<List<String>>();
+      this.searchResults = new MutableLiveData<>();
+      this.words = new ArrayList<>();
+   }
+
+   public final MutableLiveData<List<String>> getSearchResults() {
+      return this.searchResults;
+   }
+
+   public final void loadWords() {
+      Disposable disposable = this.wordListUseCase.getWordList()
+         .g(this.scheduler.io())
+         .i(70L, TimeUnit.MILLISECONDS)
+         .doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public final void accept(Disposable it) {
+               SearchViewModel.this.getStatus().postValue(true);
+            }
+         })
+         .k(new Action() {
+            @Override
+            public final void run() {
+               SearchViewModel.this.getStatus().postValue(false);
+            }
+         })
+         .subscribe(new Consumer<List<String>>() {
+            @Override
+            public final void accept(List<String> stringList) {
+               g_2.e(stringList, "stringList");
+               SearchViewModel.this.words = stringList;
+               SearchViewModel.this.getSearchResults().postValue(stringList);
+            }
+         });
+      g_2.d(disposable, "getWordListUseCase.getAl…ngList)\n                }");
+      f.a.b0.a.a(disposable, this.getDisposables());
+   }
+
+   public final void onQueryChanged(@NotNull String query) {
+      g_2.e(query, "query");
+      String lowerQuery = query.toLowerCase();
+      g_2.d(lowerQuery, "(this as java.lang.String).toLowerCase()");
+      boolean startFound = false;
+      int start = 0;
+      int end = lowerQuery.length() - 1;
+
+      // strip leading and trailing characters up to and including the space
+      while (start <= end) {
+         boolean blank;
+         if (g_2.g(lowerQuery.charAt(!startFound ? start : end), 32) <= 0) {
+            blank = true;
+         } else {
+            blank = false;
+         }
+
+         if (!startFound) {
+            if (!blank) {
+               startFound = true;
+            } else {
+               ++start;
+            }
+         } else {
+            if (!blank) {
+               break;
+            }
+
+            --end;
+         }
+      }
+
+      String lowerCase = lowerQuery.subSequence(start, end + 1).toString();
+      if (lowerCase.length() < 3) {
+         return;
+      }
+
+      Disposable disposable = Observable.fromIterable(this.words)
+         .q(new SearchWordFilter<>(lowerCase))
+         .J()
+         .subscribe(new Consumer<List<String>>() {
+            @Override
+            public final void accept(List<String> strings) {
+               g_2.e(strings, "strings");
+               SearchViewModel.this.getSearchResults().postValue(strings);
+            }
+         });
+      g_2.d(disposable, "Observable.fromIterable(…trings)\n                }");
+      f.a.b0.a.a(disposable, this.getDisposables());
+   }
+}

@@ -1,0 +1,108 @@
+package com.tortavel.englishspeakingtest.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+
+import com.tortavel.englishspeakingtest.usecase.SettingsUseCase;
+import com.tortavel.englishspeakingtest.usecase.SettingsWriteUseCase;
+import com.tortavel.englishspeakingtest.util.RxScheduler;
+
+import h.y.c.g_2;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SettingsViewModel extends BaseViewModel {
+
+   @NotNull
+   private final MutableLiveData<Integer> repeatLiveData;
+   @NotNull
+   private final SettingsUseCase getSettingsUseCase;
+   @NotNull
+   private final RxScheduler scheduler;
+   @NotNull
+   private final MutableLiveData<Integer> speedLiveData;
+   @NotNull
+   private final MutableLiveData<Integer> ttsLiveData;
+   @NotNull
+   private final SettingsWriteUseCase updateSettingsUseCase;
+
+   @ViewModelInject
+   public SettingsViewModel(@NotNull SettingsWriteUseCase updateSettingsUseCase, @NotNull SettingsUseCase getSettingsUseCase, @NotNull RxScheduler rxScheduler) {
+      super();
+      g_2.e(updateSettingsUseCase, "updateSettingsUseCase");
+      g_2.e(getSettingsUseCase, "getSettingsUseCase");
+      g_2.e(rxScheduler, "rxScheduler");
+      this.updateSettingsUseCase = updateSettingsUseCase;
+      this.getSettingsUseCase = getSettingsUseCase;
+      this.scheduler = rxScheduler;
+      this.ttsLiveData = new MutableLiveData<>();
+      this.speedLiveData = new MutableLiveData<>();
+      this.repeatLiveData = new MutableLiveData<>();
+   }
+
+   @NotNull
+   public final MutableLiveData<Integer> getRepeatLiveData() {
+      return this.repeatLiveData;
+   }
+
+   @NotNull
+   public final MutableLiveData<Integer> getTtsLiveData() {
+      return this.ttsLiveData;
+   }
+
+   @NotNull
+   public final MutableLiveData<Integer> getSpeedLiveData() {
+      return this.speedLiveData;
+   }
+
+   public final void loadRepeat() {
+      Disposable disposable = this.getSettingsUseCase.getRecognizerAccent().g(this.scheduler.io())
+         .subscribe(new Consumer<Integer>() {
+            @Override
+            public final void accept(Integer it) {
+               SettingsViewModel.this.getRepeatLiveData().postValue(it);
+            }
+         });
+      g_2.d(disposable, "getSettingsUseCase.getRe…lue(it)\n                }");
+      f.a.b0.a.a(disposable, this.getDisposables());
+   }
+
+   public final void loadSpeed() {
+      Disposable disposable = this.getSettingsUseCase.getSpeechRate().g(this.scheduler.io())
+         .subscribe(new Consumer<Integer>() {
+            @Override
+            public final void accept(Integer it) {
+               SettingsViewModel.this.getSpeedLiveData().postValue(it);
+            }
+         });
+      g_2.d(disposable, "getSettingsUseCase.getSp…lue(it)\n                }");
+      f.a.b0.a.a(disposable, this.getDisposables());
+   }
+
+   public final void loadTts() {
+      Disposable disposable = this.getSettingsUseCase.getTtsAccent().g(this.scheduler.io())
+         .subscribe(new Consumer<Integer>() {
+            @Override
+            public final void accept(Integer it) {
+               SettingsViewModel.this.getTtsLiveData().postValue(it);
+            }
+         });
+      g_2.d(disposable, "getSettingsUseCase.getTt…lue(it)\n                }");
+      f.a.b0.a.a(disposable, this.getDisposables());
+   }
+
+   public final void updateRepeat(int value) {
+      this.updateSettingsUseCase.setRecognizerAccent(value);
+   }
+
+   public final void updateSpeed(int value) {
+      this.updateSettingsUseCase.setSpeechRate(value);
+   }
+
+   public final void updateTts(int value) {
+      this.updateSettingsUseCase.setTtsAccent(value);
+   }
+}

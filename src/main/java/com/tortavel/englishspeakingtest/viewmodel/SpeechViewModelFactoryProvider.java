@@ -1,0 +1,33 @@
+package com.tortavel.englishspeakingtest.viewmodel;
+
+import com.tortavel.englishspeakingtest.usecase.ClipboardUseCase;
+import com.tortavel.englishspeakingtest.usecase.RandomWordUseCase;
+import com.tortavel.englishspeakingtest.usecase.TextToSpeechUseCase;
+import com.tortavel.englishspeakingtest.usecase.WordSaveUseCase;
+import com.tortavel.englishspeakingtest.util.IntentHandler;
+import com.tortavel.englishspeakingtest.util.RxScheduler;
+import com.tortavel.englishspeakingtest.util.ScoreCalculator;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+public abstract class SpeechViewModelFactoryProvider implements Factory<SpeechViewModelFactory> {
+
+    public static SpeechViewModelFactory create(Provider<IntentHandler> speechEngineProvider,
+                                                Provider<RandomWordUseCase> speechUseCaseProvider,
+                                                Provider<WordSaveUseCase> speechRecognizerUseCaseProvider,
+                                                Provider<ClipboardUseCase> speechAnalyzerUseCaseProvider,
+                                                Provider<TextToSpeechUseCase> speechResultUseCaseProvider,
+                                                Provider<ScoreCalculator> speechTimerProvider,
+                                                Provider<RxScheduler> rxSchedulerProvider) {
+        return new SpeechViewModelFactory(
+                speechEngineProvider,
+                speechUseCaseProvider,
+                speechRecognizerUseCaseProvider,
+                speechAnalyzerUseCaseProvider,
+                speechResultUseCaseProvider,
+                speechTimerProvider,
+                rxSchedulerProvider);
+    }
+}
