@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tortavel.englishspeakingtest.data.database.AppDatabase;
-import com.tortavel.englishspeakingtest.data.database.dao.LogDao;
+import com.tortavel.englishspeakingtest.data.database.dao.SpeechLogDao;
 import com.tortavel.englishspeakingtest.data.database.dao.WordDao;
 import com.tortavel.englishspeakingtest.di.providers.AdConfigFactory;
 import com.tortavel.englishspeakingtest.di.providers.AdManagerFactory;
@@ -298,7 +298,7 @@ public final class AppComponent extends HiltApplicationComponent {
         return (AppDatabase) localInstance;
     }
 
-    private LogDao getLogDao() {
+    private SpeechLogDao getLogDao() {
         Object localInstance = logDao;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -306,11 +306,11 @@ public final class AppComponent extends HiltApplicationComponent {
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = LogDaoFactory.provideLogDao(databaseModule, getAppDatabase());
                     DoubleCheck.reentrantCheck(logDao, localInstance);
-                    logDao = (LogDao) localInstance;
+                    logDao = (SpeechLogDao) localInstance;
                 }
             }
         }
-        return (LogDao) localInstance;
+        return (SpeechLogDao) localInstance;
     }
 
     private IntPreferences getRemoteApi() {
@@ -340,7 +340,7 @@ public final class AppComponent extends HiltApplicationComponent {
         return (SharedPreferences) localInstance;
     }
 
-    private c.a.b.c.a.a.b_2 getAppServices() {
+    private com.google.android.play.core.appupdate.AppUpdateManager getAppServices() {
         return AdManagerFactory.provideAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
     }
 
@@ -348,7 +348,7 @@ public final class AppComponent extends HiltApplicationComponent {
         return SchedulerProviderFactory.provideSchedulerProvider(networkHelperModule, IoSchedulerFactory.provideIoScheduler(networkHelperModule), ComputationSchedulerFactory.provideComputationScheduler(networkHelperModule), MainSchedulerFactory.provideMainScheduler(networkHelperModule));
     }
 
-    private com.google.gson.e_2 getGson() {
+    private com.google.gson.Gson getGson() {
         Object localInstance = gson;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
@@ -356,11 +356,11 @@ public final class AppComponent extends HiltApplicationComponent {
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = GsonFactory.provideGson(networkModule);
                     DoubleCheck.reentrantCheck(gson, localInstance);
-                    gson = (com.google.gson.e_2) localInstance;
+                    gson = (com.google.gson.Gson) localInstance;
                 }
             }
         }
-        return (com.google.gson.e_2) localInstance;
+        return (com.google.gson.Gson) localInstance;
     }
 
     private ClipboardUseCase getClipboardRepository() {
@@ -582,27 +582,27 @@ public final class AppComponent extends HiltApplicationComponent {
             }
 
             private HistoryViewModelFactory getHistoryViewModel() {
-                return HistoryViewModelFactoryProvider.provideHistoryViewModelFactory(getPhraseRepositoryProvider(), getNetworkHelperProvider());
+                return HistoryViewModelFactoryProvider.create(getPhraseRepositoryProvider(), getNetworkHelperProvider());
             }
 
             private OnboardingViewModelFactory getOnboardingViewModel() {
-                return OnboardingViewModelFactoryProvider.provideOnboardingViewModelFactory(getCacheRepositoryProvider());
+                return OnboardingViewModelFactoryProvider.create(getCacheRepositoryProvider());
             }
 
             private SearchViewModelFactory getSearchViewModel() {
-                return SearchViewModelFactoryProvider.provideSearchViewModelFactory(getSpeechRepositoryProvider(), getNetworkHelperProvider());
+                return SearchViewModelFactoryProvider.create(getSpeechRepositoryProvider(), getNetworkHelperProvider());
             }
 
             private SettingsViewModelFactory getSettingsViewModel() {
-                return SettingsViewModelFactoryProvider.provideSettingsViewModelFactory(getFavoriteRepositoryProvider(), getHistoryRepositoryProvider(), getNetworkHelperProvider());
+                return SettingsViewModelFactoryProvider.create(getFavoriteRepositoryProvider(), getHistoryRepositoryProvider(), getNetworkHelperProvider());
             }
 
             private SpeechViewModelFactory getSpeechViewModel() {
-                return SpeechViewModelFactoryProvider.provideSpeechViewModelFactory(getTtsManagerProvider(), getStatsRepositoryProvider(), getSearchRepositoryProvider(), getClipboardRepositoryProvider(), getProgressRepositoryProvider(), getSettingsStoreProvider(), getNetworkHelperProvider());
+                return SpeechViewModelFactoryProvider.create(getTtsManagerProvider(), getStatsRepositoryProvider(), getSearchRepositoryProvider(), getClipboardRepositoryProvider(), getProgressRepositoryProvider(), getSettingsStoreProvider(), getNetworkHelperProvider());
             }
 
             private SplashViewModelFactory getSplashViewModel() {
-                return SplashViewModelFactoryProvider.provideSplashViewModelFactory(getCacheRepositoryProvider(), getSpeechRepositoryProvider(), getNetworkHelperProvider());
+                return SplashViewModelFactoryProvider.create(getCacheRepositoryProvider(), getSpeechRepositoryProvider(), getNetworkHelperProvider());
             }
 
             private ViewModelProvider.Factory getViewModelFactory() {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tortavel.englishspeakingtest.R;
 import com.tortavel.englishspeakingtest.viewmodel.OnboardingViewModel;
 
-public class OnboardingBinding2 extends ButtonBindingBase {
+public class OnboardingBinding2 extends ButtonBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

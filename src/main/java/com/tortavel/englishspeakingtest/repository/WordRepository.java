@@ -11,7 +11,7 @@ import com.tortavel.englishspeakingtest.data.database.dao.BaseDao;
 import com.tortavel.englishspeakingtest.data.database.dao.SpeechLogDao;
 import com.tortavel.englishspeakingtest.data.database.dao.WordDao;
 
-import f.a.c_2;
+import io.reactivex.Flowable;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -37,13 +37,13 @@ public final class WordRepository {
         this.logDao.insert(speechLogModel);
     }
 
-    public final c_2<Integer> getWordCount() {
+    public final Flowable<Integer> getWordCount() {
         return this.wordDao.getCount();
     }
 
     public final Observable<List<WordEntity>> getAllWords() {
         // Fills the table from the bundled word list when it is still empty
-        Observable<List<WordEntity>> observable = this.wordDao.getAll().r(new Function<List<WordEntity>, ObservableSource<? extends List<WordEntity>>>() {
+        Observable<List<WordEntity>> observable = this.wordDao.getAll().flatMap(new Function<List<WordEntity>, ObservableSource<? extends List<WordEntity>>>() {
             @Override
             public final ObservableSource<? extends List<WordEntity>> apply(List<WordEntity> list) {
                 Observable<List<WordEntity>> result;
@@ -58,7 +58,7 @@ public final class WordRepository {
         return observable;
     }
 
-    public final c_2<WordEntity> getWordById(int id) {
+    public final Flowable<WordEntity> getWordById(int id) {
         return this.wordDao.getById(id);
     }
 
@@ -68,7 +68,7 @@ public final class WordRepository {
             public final WordModel call() {
                 return loadWordList(R.raw.english_word_list);
             }
-        }).map(WordListMapper.INSTANCE).n(new Consumer<List<WordEntity>>() {
+        }).map(WordListMapper.INSTANCE).doOnNext(new Consumer<List<WordEntity>>() {
             @Override
             public final void accept(List<WordEntity> list) {
                 BaseDao dao = wordDao;

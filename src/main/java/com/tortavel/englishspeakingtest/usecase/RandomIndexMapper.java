@@ -9,6 +9,6 @@ final class RandomIndexMapper<T, R> implements Function<Integer, Integer> {
 
    @Override
    public final Integer apply(Integer count) {
-      return (new Random()).nextInt(count.intValue());
+      return (new Random()).nextInt(count.intValue()) + 1;
    }
 }

@@ -14,12 +14,12 @@ public final class RandomWordUseCase {
    }
 
    public final Observable<WordEntity> getRandomWord() {
-      Observable<WordEntity> observable = this.wordRepository.getWordCount().i(RandomIndexMapper.INSTANCE).c(new Function<Integer, k.a.a<? extends WordEntity>>() {
+      Observable<WordEntity> observable = this.wordRepository.getWordCount().map(RandomIndexMapper.INSTANCE).flatMap(new Function<Integer, org.reactivestreams.Publisher<? extends WordEntity>>() {
          @Override
-         public final k.a.a<? extends WordEntity> apply(Integer index) {
+         public final org.reactivestreams.Publisher<? extends WordEntity> apply(Integer index) {
             return RandomWordUseCase.this.wordRepository.getWordById(index);
          }
-      }).p();
+      }).toObservable();
       return observable;
    }
 }

@@ -10,14 +10,14 @@ public final class SettingsWriteUseCase {
    }
 
    public final void setRecognizerAccent(int accent) {
-      this.settingsRepository.putInt2("recognizer.accent", accent);
+      this.settingsRepository.putInt("recognizer.accent", accent);
    }
 
    public final void setSpeechRate(int rate) {
-      this.settingsRepository.putInt2("tts.speech.rate", rate);
+      this.settingsRepository.putInt("tts.speech.rate", rate);
    }
 
    public final void setTtsAccent(int accent) {
-      this.settingsRepository.putInt2("tts.accent", accent);
+      this.settingsRepository.putInt("tts.accent", accent);
    }
 }

@@ -15,7 +15,7 @@ public final class SpeechLogUseCase {
    }
 
    public final Observable<List<HistoryUiModel>> getSpeechLogs() {
-      Observable<List<HistoryUiModel>> observable = this.wordRepository.getSpeechLogs().A(SpeechLogMapper.INSTANCE);
+      Observable<List<HistoryUiModel>> observable = this.wordRepository.getSpeechLogs().map(SpeechLogMapper.INSTANCE);
       return observable;
    }
 }

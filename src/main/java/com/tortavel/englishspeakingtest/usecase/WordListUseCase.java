@@ -14,7 +14,7 @@ public final class WordListUseCase {
    }
 
    public final Observable<List<String>> getWordList() {
-      Observable<List<String>> observable = this.wordRepository.getWordList().A(WordListMapper.INSTANCE);
+      Observable<List<String>> observable = this.wordRepository.getAllWords().map(WordListMapper.INSTANCE);
       return observable;
    }
 }

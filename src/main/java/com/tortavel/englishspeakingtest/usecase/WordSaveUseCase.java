@@ -14,7 +14,7 @@ public final class WordSaveUseCase {
    }
 
    public final Observable<SpeechLogEntity> saveWord(String text, int score) {
-      Observable<SpeechLogEntity> observable = Observable.just(text).B(f.a.c0.a.c()).I(f.a.c0.a.c()).A(new WordModelMapper(score)).n(new Consumer<SpeechLogEntity>() {
+      Observable<SpeechLogEntity> observable = Observable.just(text).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).map(new WordModelMapper(score)).doOnNext(new Consumer<SpeechLogEntity>() {
          @Override
          public final void accept(SpeechLogEntity entity) {
             WordRepository repository = WordSaveUseCase.this.wordRepository;

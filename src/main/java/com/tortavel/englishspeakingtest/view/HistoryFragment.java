@@ -32,7 +32,7 @@ public final class HistoryFragment extends HistoryFragmentBase<FragHistoryBindin
     public static final HistoryFragment.Companion Companion = new HistoryFragment.Companion();
     private HashMap viewCache;
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return layoutId;
     }
 
@@ -48,6 +48,10 @@ public final class HistoryFragment extends HistoryFragmentBase<FragHistoryBindin
                 () -> ownerProducer.invoke().getViewModelStore(),
                 null);
         adapter = LazyKt.lazy(() -> new HistoryAdapter());
+    }
+
+    public static HistoryFragment newInstance() {
+        return Companion.newInstance();
     }
 
     private HistoryAdapter getAdapter() {
@@ -70,7 +74,7 @@ public final class HistoryFragment extends HistoryFragmentBase<FragHistoryBindin
             public final void showList(List<HistoryUiModel> it) {
                 TextView emptyText = ((FragHistoryBinding) HistoryFragment.this.getBinding()).tvEmptyResult;
                 // The third argument keeps its default value.
-                TextViewExtensionsKt.setVisibility$default(emptyText, it.isEmpty(), 0, 2, null);
+                TextViewExtensionsKt.setVisibility(emptyText, it.isEmpty());
                 HistoryAdapter historyAdapter = HistoryFragment.this.getAdapter();
                 historyAdapter.submitList(it);
             }

@@ -14,7 +14,7 @@ class MainActivity : MainActivityBase<ActMainBinding>() {
 
     lateinit var inAppUpdateManager: AdConfig
 
-    override fun getLayoutId() = R.layout.act_main
+    override fun getLayoutRes() = R.layout.act_main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

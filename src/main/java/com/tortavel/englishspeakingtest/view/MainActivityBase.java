@@ -55,7 +55,7 @@ public abstract class MainActivityBase<DB extends ViewDataBinding>
   protected void injectIfNecessary() {
     MainActivityInjector injector = ((MainActivityInjector) generatedComponent());
     UnsafeCasts.unsafeCast(this);
-    injector.injectMainActivity(((MainActivity) this));
+    injector.injectMainActivityFromBuilder(((MainActivity) this));
   }
 
   @CallSuper

@@ -4,6 +4,6 @@ import com.tortavel.englishspeakingtest.util.AdConfig;
 
 public final class MainActivityFieldInjector {
   public static void injectField(MainActivity activity, AdConfig adConfig) {
-    activity.adConfig = adConfig;
+    activity.inAppUpdateManager = adConfig;
   }
 }

@@ -2,5 +2,5 @@ package com.tortavel.englishspeakingtest.view;
 
 /** Injects the members of {@link MainActivity}. */
 public interface MainActivityInjector {
-  void injectMainActivity(MainActivity mainActivity);
+  void injectMainActivityFromBuilder(MainActivity mainActivity);
 }

@@ -16,9 +16,11 @@ class SearchFragment : SettingsFragmentBase<SearchBinding>() {
         fun newInstance() = SearchFragment()
     }
 
-    override fun getLayoutId(): Int = R.layout.frag_search
+    override fun getLayoutRes(): Int = R.layout.frag_search
 
-    override val viewModel: SearchViewModel by viewModels()
+    private val searchViewModel: SearchViewModel by viewModels()
+
+    override fun getViewModel() = searchViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -40,7 +40,7 @@ public final class SettingsFragment extends PracticeFragmentBase {
             if (checkedId == R.id.rbUk) {
                accent = 1;
             }
-            SettingsFragment.this.getViewModel().setTts(accent);
+            SettingsFragment.this.getViewModel().updateTts(accent);
          }
       };
       // slow = 0, normal = 1, fast = 2
@@ -53,7 +53,7 @@ public final class SettingsFragment extends PracticeFragmentBase {
             } else if (checkedId == R.id.rbSlow) {
                speed = 0;
             }
-            SettingsFragment.this.getViewModel().setSpeed(speed);
+            SettingsFragment.this.getViewModel().updateSpeed(speed);
          }
       };
       // US = 0, UK = 1, free form = 3
@@ -66,9 +66,13 @@ public final class SettingsFragment extends PracticeFragmentBase {
             } else if (checkedId == R.id.rbRecognizerUk) {
                recognizer = 1;
             }
-            SettingsFragment.this.getViewModel().setRepeat(recognizer);
+            SettingsFragment.this.getViewModel().updateRepeat(recognizer);
          }
       };
+   }
+
+   public static final SettingsFragment newInstance() {
+      return Companion.newInstance();
    }
 
    public static final SettingsBinding access$getBinding(SettingsFragment fragment) {

@@ -1,6 +1,6 @@
 package com.tortavel.englishspeakingtest.view;
 
-/** Injects the members of {@link SettingsFragmentHost}. */
+/** Injects the members of {@link SearchFragment}. */
 public interface SettingsFragmentInjector {
-  void injectSettingsFragment(SettingsFragmentHost settingsFragmentHost);
+  void injectSettingsFragment(SearchFragment settingsFragmentHost);
 }

@@ -50,6 +50,14 @@ public final class SpeechFragment extends ResultFragmentBase {
       }));
    }
 
+   public static final SpeechFragment newInstance() {
+      return Companion.newInstance();
+   }
+
+   public static final SpeechFragment newInstance(String selectedWord) {
+      return Companion.newInstance(selectedWord);
+   }
+
    public static final SpeechBinding access$getBinding(SpeechFragment fragment) {
       return (SpeechBinding)fragment.getBinding();
    }
@@ -142,8 +150,8 @@ public final class SpeechFragment extends ResultFragmentBase {
       }
 
       public final void invoke(String word) {
-         TextView wordView = SpeechFragment.access$getBinding(this.this$0).tvWord;
-         TextViewExtensionsKt.showText$default(wordView, word, 0, (Function1)null, 6, (Object)null);
+         TextView wordView = SpeechFragment.access$getBinding(this.this$0).promptText;
+         TextViewExtensionsKt.showText(wordView, word);
       }
 
       @Override

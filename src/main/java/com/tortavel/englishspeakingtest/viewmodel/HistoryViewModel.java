@@ -7,7 +7,7 @@ import com.tortavel.englishspeakingtest.usecase.SpeechLogUseCase;
 import com.tortavel.englishspeakingtest.util.RxScheduler;
 import com.tortavel.englishspeakingtest.view.historymodel.HistoryUiModel;
 
-import h.y.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -26,8 +26,8 @@ public final class HistoryViewModel extends BaseViewModel {
    @ViewModelInject
    public HistoryViewModel(@NotNull SpeechLogUseCase getSpeechHistoryUseCase, @NotNull RxScheduler rxScheduler) {
       super();
-      g_2.e(getSpeechHistoryUseCase, "getSpeechHistoryUseCase");
-      g_2.e(rxScheduler, "rxScheduler");
+      Intrinsics.checkNotNullParameter(getSpeechHistoryUseCase, "getSpeechHistoryUseCase");
+      Intrinsics.checkNotNullParameter(rxScheduler, "rxScheduler");
       this.speechHistoryUseCase = getSpeechHistoryUseCase;
       this.scheduler = rxScheduler;
       this.history = new MutableLiveData<>();
@@ -39,14 +39,14 @@ public final class HistoryViewModel extends BaseViewModel {
 
    public final void loadHistory() {
       Disposable disposable = this.speechHistoryUseCase.getSpeechLogs()
-         .g(this.scheduler.io())
+         .subscribeOn(this.scheduler.io())
          .doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable it) {
                HistoryViewModel.this.getStatus().postValue(true);
             }
          })
-         .k(new Action() {
+         .doFinally(new Action() {
             @Override
             public final void run() {
                HistoryViewModel.this.getStatus().postValue(false);
@@ -58,7 +58,7 @@ public final class HistoryViewModel extends BaseViewModel {
                HistoryViewModel.this.getHistory().postValue(it);
             }
          });
-      g_2.d(disposable, "getSpeechHistoryUseCase.…lue(it)\n                }");
-      f.a.b0.a.a(disposable, this.getDisposables());
+      Intrinsics.checkNotNullExpressionValue(disposable, "getSpeechHistoryUseCase.…lue(it)\n                }");
+      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
 }

@@ -4,7 +4,7 @@ import androidx.hilt.lifecycle.ViewModelInject;
 
 import com.tortavel.englishspeakingtest.usecase.OnboardingUseCase;
 
-import h.y.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public final class OnboardingViewModel extends BaseViewModel {
    @ViewModelInject
    public OnboardingViewModel(@NotNull OnboardingUseCase checkOnboardingUseCase) {
       super();
-      g_2.e(checkOnboardingUseCase, "checkOnboardingUseCase");
+      Intrinsics.checkNotNullParameter(checkOnboardingUseCase, "checkOnboardingUseCase");
       this.onboardingUseCase = checkOnboardingUseCase;
    }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tortavel.englishspeakingtest.usecase.WordListUseCase;
 import com.tortavel.englishspeakingtest.util.RxScheduler;
 
-import h.y.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -30,8 +30,8 @@ public final class SearchViewModel extends BaseViewModel {
    @ViewModelInject
    public SearchViewModel(@NotNull WordListUseCase getWordListUseCase, @NotNull RxScheduler rxScheduler) {
       super();
-      g_2.e(getWordListUseCase, "getWordListUseCase");
-      g_2.e(rxScheduler, "rxScheduler");
+      Intrinsics.checkNotNullParameter(getWordListUseCase, "getWordListUseCase");
+      Intrinsics.checkNotNullParameter(rxScheduler, "rxScheduler");
       this.wordListUseCase = getWordListUseCase;
       this.scheduler = rxScheduler;
       new MutableLiveData<List<String>>();
@@ -45,15 +45,15 @@ public final class SearchViewModel extends BaseViewModel {
 
    public final void loadWords() {
       Disposable disposable = this.wordListUseCase.getWordList()
-         .g(this.scheduler.io())
-         .i(70L, TimeUnit.MILLISECONDS)
+         .subscribeOn(this.scheduler.io())
+         .delay(70L, TimeUnit.MILLISECONDS)
          .doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable it) {
                SearchViewModel.this.getStatus().postValue(true);
             }
          })
-         .k(new Action() {
+         .doFinally(new Action() {
             @Override
             public final void run() {
                SearchViewModel.this.getStatus().postValue(false);
@@ -62,19 +62,19 @@ public final class SearchViewModel extends BaseViewModel {
          .subscribe(new Consumer<List<String>>() {
             @Override
             public final void accept(List<String> stringList) {
-               g_2.e(stringList, "stringList");
+               Intrinsics.checkNotNullParameter(stringList, "stringList");
                SearchViewModel.this.words = stringList;
                SearchViewModel.this.getSearchResults().postValue(stringList);
             }
          });
-      g_2.d(disposable, "getWordListUseCase.getAl…ngList)\n                }");
-      f.a.b0.a.a(disposable, this.getDisposables());
+      Intrinsics.checkNotNullExpressionValue(disposable, "getWordListUseCase.getAl…ngList)\n                }");
+      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
 
    public final void onQueryChanged(@NotNull String query) {
-      g_2.e(query, "query");
+      Intrinsics.checkNotNullParameter(query, "query");
       String lowerQuery = query.toLowerCase();
-      g_2.d(lowerQuery, "(this as java.lang.String).toLowerCase()");
+      Intrinsics.checkNotNullExpressionValue(lowerQuery, "(this as java.lang.String).toLowerCase()");
       boolean startFound = false;
       int start = 0;
       int end = lowerQuery.length() - 1;
@@ -82,7 +82,7 @@ public final class SearchViewModel extends BaseViewModel {
       // strip leading and trailing characters up to and including the space
       while (start <= end) {
          boolean blank;
-         if (g_2.g(lowerQuery.charAt(!startFound ? start : end), 32) <= 0) {
+         if (Intrinsics.compare(lowerQuery.charAt(!startFound ? start : end), 32) <= 0) {
             blank = true;
          } else {
             blank = false;
@@ -109,16 +109,16 @@ public final class SearchViewModel extends BaseViewModel {
       }
 
       Disposable disposable = Observable.fromIterable(this.words)
-         .q(new SearchWordFilter<>(lowerCase))
-         .J()
+         .filter(new SearchWordFilter<>(lowerCase))
+         .toList()
          .subscribe(new Consumer<List<String>>() {
             @Override
             public final void accept(List<String> strings) {
-               g_2.e(strings, "strings");
+               Intrinsics.checkNotNullParameter(strings, "strings");
                SearchViewModel.this.getSearchResults().postValue(strings);
             }
          });
-      g_2.d(disposable, "Observable.fromIterable(…trings)\n                }");
-      f.a.b0.a.a(disposable, this.getDisposables());
+      Intrinsics.checkNotNullExpressionValue(disposable, "Observable.fromIterable(…trings)\n                }");
+      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
 }

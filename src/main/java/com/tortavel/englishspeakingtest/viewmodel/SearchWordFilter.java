@@ -1,6 +1,6 @@
 package com.tortavel.englishspeakingtest.viewmodel;
 
-import h.y.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Predicate;
 
@@ -16,7 +16,7 @@ final class SearchWordFilter<T> implements Predicate<String> {
 
    @Override
    public final boolean test(@NotNull String word) {
-      g_2.e(word, "word");
-      return h.d0.d_2.i(word, this.term, false, 2, null);
+      Intrinsics.checkNotNullParameter(word, "word");
+      return kotlin.text.StringsKt.contains(word, this.term, false);
    }
 }

@@ -7,7 +7,7 @@ import com.tortavel.englishspeakingtest.usecase.SettingsUseCase;
 import com.tortavel.englishspeakingtest.usecase.SettingsWriteUseCase;
 import com.tortavel.englishspeakingtest.util.RxScheduler;
 
-import h.y.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -32,9 +32,9 @@ public final class SettingsViewModel extends BaseViewModel {
    @ViewModelInject
    public SettingsViewModel(@NotNull SettingsWriteUseCase updateSettingsUseCase, @NotNull SettingsUseCase getSettingsUseCase, @NotNull RxScheduler rxScheduler) {
       super();
-      g_2.e(updateSettingsUseCase, "updateSettingsUseCase");
-      g_2.e(getSettingsUseCase, "getSettingsUseCase");
-      g_2.e(rxScheduler, "rxScheduler");
+      Intrinsics.checkNotNullParameter(updateSettingsUseCase, "updateSettingsUseCase");
+      Intrinsics.checkNotNullParameter(getSettingsUseCase, "getSettingsUseCase");
+      Intrinsics.checkNotNullParameter(rxScheduler, "rxScheduler");
       this.updateSettingsUseCase = updateSettingsUseCase;
       this.getSettingsUseCase = getSettingsUseCase;
       this.scheduler = rxScheduler;
@@ -59,39 +59,39 @@ public final class SettingsViewModel extends BaseViewModel {
    }
 
    public final void loadRepeat() {
-      Disposable disposable = this.getSettingsUseCase.getRecognizerAccent().g(this.scheduler.io())
+      Disposable disposable = this.getSettingsUseCase.getRecognizerAccent().subscribeOn(this.scheduler.io())
          .subscribe(new Consumer<Integer>() {
             @Override
             public final void accept(Integer it) {
                SettingsViewModel.this.getRepeatLiveData().postValue(it);
             }
          });
-      g_2.d(disposable, "getSettingsUseCase.getRe…lue(it)\n                }");
-      f.a.b0.a.a(disposable, this.getDisposables());
+      Intrinsics.checkNotNullExpressionValue(disposable, "getSettingsUseCase.getRe…lue(it)\n                }");
+      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
 
    public final void loadSpeed() {
-      Disposable disposable = this.getSettingsUseCase.getSpeechRate().g(this.scheduler.io())
+      Disposable disposable = this.getSettingsUseCase.getSpeechRate().subscribeOn(this.scheduler.io())
          .subscribe(new Consumer<Integer>() {
             @Override
             public final void accept(Integer it) {
                SettingsViewModel.this.getSpeedLiveData().postValue(it);
             }
          });
-      g_2.d(disposable, "getSettingsUseCase.getSp…lue(it)\n                }");
-      f.a.b0.a.a(disposable, this.getDisposables());
+      Intrinsics.checkNotNullExpressionValue(disposable, "getSettingsUseCase.getSp…lue(it)\n                }");
+      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
 
    public final void loadTts() {
-      Disposable disposable = this.getSettingsUseCase.getTtsAccent().g(this.scheduler.io())
+      Disposable disposable = this.getSettingsUseCase.getTtsAccent().subscribeOn(this.scheduler.io())
          .subscribe(new Consumer<Integer>() {
             @Override
             public final void accept(Integer it) {
                SettingsViewModel.this.getTtsLiveData().postValue(it);
             }
          });
-      g_2.d(disposable, "getSettingsUseCase.getTt…lue(it)\n                }");
-      f.a.b0.a.a(disposable, this.getDisposables());
+      Intrinsics.checkNotNullExpressionValue(disposable, "getSettingsUseCase.getTt…lue(it)\n                }");
+      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
 
    public final void updateRepeat(int value) {

@@ -14,7 +14,7 @@ import com.tortavel.englishspeakingtest.util.IntentHandler;
 import com.tortavel.englishspeakingtest.util.RxScheduler;
 import com.tortavel.englishspeakingtest.util.ScoreCalculator;
 
-import h.y.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -46,13 +46,13 @@ public final class SpeechViewModel extends BaseViewModel {
 	                       @NotNull ScoreCalculator scoreCalculator,
 	                       @NotNull RxScheduler rxScheduler) {
 		super();
-		g_2.e(speechRecognitionUtil, "speechRecognitionUtil");
-		g_2.e(showNextWordUseCase, "showNextWordUseCase");
-		g_2.e(saveLogUseCase, "saveLogUseCase");
-		g_2.e(copyClipboardUseCase, "copyClipboardUseCase");
-		g_2.e(speakWordUseCase, "speakWordUseCase");
-		g_2.e(scoreCalculator, "scoreCalculator");
-		g_2.e(rxScheduler, "rxScheduler");
+		Intrinsics.checkNotNullParameter(speechRecognitionUtil, "speechRecognitionUtil");
+		Intrinsics.checkNotNullParameter(showNextWordUseCase, "showNextWordUseCase");
+		Intrinsics.checkNotNullParameter(saveLogUseCase, "saveLogUseCase");
+		Intrinsics.checkNotNullParameter(copyClipboardUseCase, "copyClipboardUseCase");
+		Intrinsics.checkNotNullParameter(speakWordUseCase, "speakWordUseCase");
+		Intrinsics.checkNotNullParameter(scoreCalculator, "scoreCalculator");
+		Intrinsics.checkNotNullParameter(rxScheduler, "rxScheduler");
 		this.speechRecognitionUtil = speechRecognitionUtil;
 		this.showNextWordUseCase = showNextWordUseCase;
 		this.saveLogUseCase = saveLogUseCase;
@@ -76,10 +76,10 @@ public final class SpeechViewModel extends BaseViewModel {
 
 	private final void saveLog(String word, int score) {
 		Disposable disposable = saveLogUseCase.saveWord(word, score)
-			.g(this.scheduler.io())
+			.subscribeOn(this.scheduler.io())
 			.subscribe();
-		g_2.d(disposable, "saveLogUseCase.saveLog(w…             .subscribe()");
-		f.a.b0.a.a(disposable, this.getDisposables());
+		Intrinsics.checkNotNullExpressionValue(disposable, "saveLogUseCase.saveLog(w…             .subscribe()");
+		io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
 	}
 
 	@Override
@@ -120,7 +120,7 @@ public final class SpeechViewModel extends BaseViewModel {
 
 	public final void toggleRecognition() {
 		LoadResult state = this.resultState.getValue();
-		if (state instanceof LoadResult.Empty || g_2.a(state, LoadResult.Idle.INSTANCE)) {
+		if (state instanceof LoadResult.Empty || Intrinsics.areEqual(state, LoadResult.Idle.INSTANCE)) {
 			this.speechRecognitionUtil.stopListening();
 		} else {
 			this.speechRecognitionUtil.startListening();
@@ -133,14 +133,14 @@ public final class SpeechViewModel extends BaseViewModel {
 	}
 
 	public final void setWord(@NotNull String word) {
-		g_2.e(word, "word");
+		Intrinsics.checkNotNullParameter(word, "word");
 		this.word.postValue(word);
 	}
 
 	public final void loadNextWord() {
 		this.loading.postValue(false);
 		Disposable disposable = showNextWordUseCase.getRandomWord()
-			.g(scheduler.io())
+			.subscribeOn(scheduler.io())
 			.subscribe(new Consumer<WordEntity>() {
 				@Override
 				public final void accept(WordEntity it) {
@@ -148,8 +148,8 @@ public final class SpeechViewModel extends BaseViewModel {
 					SpeechViewModel.this.getWord().postValue(it.getWord());
 				}
 			});
-		g_2.d(disposable, "showNextWordUseCase.getR…t.word)\n                }");
-		f.a.b0.a.a(disposable, this.getDisposables());
+		Intrinsics.checkNotNullExpressionValue(disposable, "showNextWordUseCase.getR…t.word)\n                }");
+		io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
 	}
 
 	public final void speakWord() {
@@ -159,8 +159,8 @@ public final class SpeechViewModel extends BaseViewModel {
 	public final void startRecognition() {
 		Disposable disposable = speechRecognitionUtil
 			.recognitionResults()
-			.g(scheduler.io())
-			.n(SpeechResultLogger.INSTANCE)
+			.subscribeOn(scheduler.io())
+			.doOnNext(SpeechResultLogger.INSTANCE)
 			.subscribe(new Consumer<LoadResult>() {
 
 				@Override
@@ -198,8 +198,8 @@ public final class SpeechViewModel extends BaseViewModel {
 					}
 				}
 			});
-		g_2.d(disposable, "speechRecognitionUtil.re…      }\n                }");
-		f.a.b0.a.a(disposable, this.getDisposables());
+		Intrinsics.checkNotNullExpressionValue(disposable, "speechRecognitionUtil.re…      }\n                }");
+		io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
 	}
 
 	public final void copyWord() {

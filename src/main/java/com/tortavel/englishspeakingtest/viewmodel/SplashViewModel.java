@@ -9,7 +9,7 @@ import com.tortavel.englishspeakingtest.util.RxScheduler;
 
 import java.util.List;
 
-import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -34,9 +34,9 @@ public final class SplashViewModel extends BaseViewModel {
 
     // Loads the word list first, then posts whether onboarding has been completed.
     public final void loadInitialData() {
-        Disposable disposable = this.getWordListUseCase.getWordList().subscribeOn(this.rxScheduler.getIoScheduler()).flatMap(new Function<List<? extends String>, SingleSource<? extends Boolean>>() {
+        Disposable disposable = this.getWordListUseCase.getWordList().subscribeOn(this.rxScheduler.io()).flatMap(new Function<List<? extends String>, ObservableSource<? extends Boolean>>() {
             @Override
-            public final SingleSource<? extends Boolean> apply(List<? extends String> it) {
+            public final ObservableSource<? extends Boolean> apply(List<? extends String> it) {
                 return SplashViewModel.this.checkOnboardingUseCase.getOnboardingCompleted();
             }
         }).subscribe(new Consumer<Boolean>() {

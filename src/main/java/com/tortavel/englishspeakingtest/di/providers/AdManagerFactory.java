@@ -5,9 +5,9 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AdManagerFactory implements Factory<c.a.b.c.a.a.b_2> {
-    public static c.a.b.c.a.a.b_2 provideAdManager(Context context) {
-        c.a.b.c.a.a.b_2 adManager = ServiceModule.instance.provideAdManager(context);
+public abstract class AdManagerFactory implements Factory<com.google.android.play.core.appupdate.AppUpdateManager> {
+    public static com.google.android.play.core.appupdate.AppUpdateManager provideAdManager(Context context) {
+        com.google.android.play.core.appupdate.AppUpdateManager adManager = AppModule2.INSTANCE.provideAppUpdateManager(context);
         Preconditions.checkNotNull(adManager, "Cannot return null from a non-@Nullable @Provides method");
         return adManager;
     }

@@ -7,7 +7,7 @@ import com.tortavel.englishspeakingtest.data.database.AppDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AppDatabaseFactory implements Factory<AppDatabase> {
+public abstract class AppDatabaseFactory implements Factory<AppDatabase> {
     public static AppDatabase provideAppDatabase(DatabaseModule databaseModule, Context context) {
         AppDatabase provideAppDatabase = databaseModule.provideAppDatabase(context);
         Preconditions.checkNotNull(provideAppDatabase, "Cannot return null from a non-@Nullable @Provides method");

@@ -6,9 +6,9 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ClipboardManagerFactory implements Factory<ClipboardManager> {
+public abstract class ClipboardManagerFactory implements Factory<ClipboardManager> {
     public static ClipboardManager provideClipboardManager(Context context) {
-        ClipboardManager clipboardManager = ServiceModule.instance.provideClipboardManager(context);
+        ClipboardManager clipboardManager = AppModule2.INSTANCE.provideClipboardManager(context);
         Preconditions.checkNotNull(clipboardManager, "Cannot return null from a non-@Nullable @Provides method");
         return clipboardManager;
     }

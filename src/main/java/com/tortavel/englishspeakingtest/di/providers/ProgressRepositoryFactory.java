@@ -6,7 +6,7 @@ import com.tortavel.englishspeakingtest.usecase.SettingsWriteUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProgressRepositoryFactory implements Factory<SettingsWriteUseCase> {
+public abstract class ProgressRepositoryFactory implements Factory<SettingsWriteUseCase> {
     public static SettingsWriteUseCase provideProgressRepository(IntPreferences intPreferences) {
         SettingsWriteUseCase provide = UseCaseModule.instance.provideSettingsWriteUseCase(intPreferences);
         Preconditions.checkNotNull(provide, "Cannot return null from a non-@Nullable @Provides method");

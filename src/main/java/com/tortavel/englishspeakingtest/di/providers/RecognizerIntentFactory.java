@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RecognizerIntentFactory implements Factory<Intent> {
+public abstract class RecognizerIntentFactory implements Factory<Intent> {
     public static Intent provideRecognizerIntent(AppModule appModule, Context context, SharedPreferences sharedPreferences) {
         Intent provideRecognizerIntent = appModule.provideRecognizerIntent(context, sharedPreferences);
         Preconditions.checkNotNull(provideRecognizerIntent, "Cannot return null from a non-@Nullable @Provides method");

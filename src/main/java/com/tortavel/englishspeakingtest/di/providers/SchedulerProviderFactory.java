@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import io.reactivex.Scheduler;
 
-public final class SchedulerProviderFactory implements Factory<RxScheduler> {
+public abstract class SchedulerProviderFactory implements Factory<RxScheduler> {
     public static RxScheduler provideSchedulerProvider(SchedulerModule schedulerModule, Scheduler ioScheduler, Scheduler computationScheduler, Scheduler mainScheduler) {
         RxScheduler provideSchedulerProvider = schedulerModule.provideSchedulerProvider(ioScheduler, computationScheduler, mainScheduler);
         Preconditions.checkNotNull(provideSchedulerProvider, "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ import com.tortavel.englishspeakingtest.util.TextToSpeechUtil;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SpeechSynthesizerFactory implements Factory<TextToSpeechUseCase> {
+public abstract class SpeechSynthesizerFactory implements Factory<TextToSpeechUseCase> {
     public static TextToSpeechUseCase provideSpeechSynthesizer(TextToSpeechUtil textToSpeechUtil) {
         TextToSpeechUseCase provide = UseCaseModule.instance.provideTextToSpeechUseCase(textToSpeechUtil);
         Preconditions.checkNotNull(provide, "Cannot return null from a non-@Nullable @Provides method");

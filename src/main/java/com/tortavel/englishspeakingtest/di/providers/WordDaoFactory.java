@@ -6,7 +6,7 @@ import com.tortavel.englishspeakingtest.data.database.dao.WordDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class WordDaoFactory implements Factory<WordDao> {
+public abstract class WordDaoFactory implements Factory<WordDao> {
     public static WordDao provideWordDao(DatabaseModule databaseModule, AppDatabase appDatabase) {
         WordDao provideWordDao = databaseModule.provideWordDao(appDatabase);
         Preconditions.checkNotNull(provideWordDao, "Cannot return null from a non-@Nullable @Provides method");

@@ -10,7 +10,7 @@ import com.tortavel.englishspeakingtest.repository.WordRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class WordRepositoryFactory implements Factory<WordRepository> {
+public abstract class WordRepositoryFactory implements Factory<WordRepository> {
     public static WordRepository provideWordRepository(RepositoryModule repositoryModule, WordDao wordDao, SpeechLogDao speechLogDao, Context context, Gson gson) {
         WordRepository provideWordRepository = repositoryModule.provideWordRepository(wordDao, speechLogDao, context, gson);
         Preconditions.checkNotNull(provideWordRepository, "Cannot return null from a non-@Nullable @Provides method");

@@ -18,7 +18,7 @@ final class AdViewProvider extends Lambda<AdView> implements Function0<AdView> {
   @Override
   public final AdView invoke() {
     AdView adView = new AdView(view.getContext());
-    adView.setAdSize(AdSize.g);
+    adView.setAdSize(AdSize.BANNER);
     adView.setAdUnitId("YOUR_AD_UNIT_ID");
     return adView;
   }

@@ -11,8 +11,8 @@ import com.tortavel.englishspeakingtest.binding.AdItemBinding2;
 import com.tortavel.englishspeakingtest.util.extensions.TextViewExtensionsKt;
 import com.tortavel.englishspeakingtest.view.historymodel.HistoryUiModel;
 
-import h.t.h_2;
-import h.y.c.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 public final class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder> {
 
-	private List<HistoryUiModel> items = h_2.b();
+	private List<HistoryUiModel> items = CollectionsKt.emptyList();
 
 	@NotNull
 	@Override
@@ -36,7 +36,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder
 
 	public final void submitList(@NonNull List<HistoryUiModel> newList) {
 		DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new HistoryDiffCallback(this.items, newList));
-		g_2.d(diffResult, "DiffUtil.calculateDiff(diffCallback)");
+		Intrinsics.checkNotNullExpressionValue(diffResult, "DiffUtil.calculateDiff(diffCallback)");
 		diffResult.dispatchUpdatesTo(this);
 		this.items = newList;
 	}

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.tortavel.englishspeakingtest.view.historymodel.HistoryUiModel;
 
-import h.y.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ public final class HistoryDiffCallback extends DiffUtil.Callback {
 	private List<HistoryUiModel> newList;
 
 	public HistoryDiffCallback(@NonNull List<HistoryUiModel> oldList, @NonNull List<HistoryUiModel> newList) {
-		g_2.e(oldList, "oldList");
-		g_2.e(newList, "newList");
+		Intrinsics.checkNotNullParameter(oldList, "oldList");
+		Intrinsics.checkNotNullParameter(newList, "newList");
 		this.oldList = oldList;
 		this.newList = newList;
 	}
@@ -24,7 +24,7 @@ public final class HistoryDiffCallback extends DiffUtil.Callback {
 	@Override
 	public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
 		HistoryUiModel newItem = newList.get(newItemPosition);
-		return g_2.a(newItem, oldList.get(oldItemPosition));
+		return Intrinsics.areEqual(newItem, oldList.get(oldItemPosition));
 	}
 
 	@Override

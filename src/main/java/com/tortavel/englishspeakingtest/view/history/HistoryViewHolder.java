@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortavel.englishspeakingtest.binding.AdItemBinding2;
 import com.tortavel.englishspeakingtest.view.historymodel.HistoryUiModel;
 
-import h.y.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,12 +15,12 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
 
 	public HistoryViewHolder(@NotNull AdItemBinding2 binding) {
 		super(binding.getRoot());
-		g_2.e(binding, "binding");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 		this.binding = binding;
 	}
 
 	public final void bind(HistoryUiModel historyUiModel) {
-		g_2.e(historyUiModel, "historyUiModel");
+		Intrinsics.checkNotNullParameter(historyUiModel, "historyUiModel");
 		binding.setViewModel(historyUiModel);
 		if (historyUiModel.isShowAd()) {
 			binding.adView.loadAd();

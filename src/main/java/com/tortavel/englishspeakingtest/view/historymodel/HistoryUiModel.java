@@ -1,6 +1,6 @@
 package com.tortavel.englishspeakingtest.view.historymodel;
 
-import h.y.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lombok.Getter;
 
@@ -21,8 +21,8 @@ public final class HistoryUiModel {
 
 	public HistoryUiModel(int id, @NotNull String word, int score, @NotNull String date, boolean showAd) {
 		super();
-		g_2.e(word, "word");
-		g_2.e(date, "date");
+		Intrinsics.checkNotNullParameter(word, "word");
+		Intrinsics.checkNotNullParameter(date, "date");
 		this.id = id;
 		this.word = word;
 		this.score = score;
@@ -39,7 +39,7 @@ public final class HistoryUiModel {
 			{
 				if (other instanceof HistoryUiModel) {
 					HistoryUiModel model = (HistoryUiModel) other;
-					if (this.id == model.id && g_2.a(this.word, model.word) && this.score == model.score && g_2.a(this.date, model.date) && this.showAd == model.showAd) {
+					if (this.id == model.id && Intrinsics.areEqual(this.word, model.word) && this.score == model.score && Intrinsics.areEqual(this.date, model.date) && this.showAd == model.showAd) {
 						break matched;
 					}
 				}

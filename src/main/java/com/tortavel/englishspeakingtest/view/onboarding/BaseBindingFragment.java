@@ -79,7 +79,7 @@ public abstract class BaseBindingFragment<DB extends ViewDataBinding> extends Ba
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = this.componentContext;
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");

@@ -52,7 +52,7 @@ public final class OnboardingActivity extends BaseBindingActivity<OnboardingBind
   
   private final void setupPages() {
     ViewPagerAdapter adapter = getAdapter();
-    OnboardingFragment.Companion companion = OnboardingFragment.Companion;
+    OnboardingFragment.Factory companion = OnboardingFragment.Companion;
     adapter.addFragment(companion.newInstance(R.string.tap_button_to_speak,
         R.string.warning_noise,
         R.drawable.img_onb_microphone));
@@ -66,7 +66,7 @@ public final class OnboardingActivity extends BaseBindingActivity<OnboardingBind
   }
   
   @Override
-  public int getLayoutId() {
+  public int getLayoutRes() {
     return layoutId;
   }
   

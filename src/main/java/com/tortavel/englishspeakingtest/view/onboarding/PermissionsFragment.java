@@ -65,7 +65,7 @@ public final class PermissionsFragment extends BaseBindingFragment<ButtonBinding
   }
   
   @Override
-  public void clearFindViewByIdCache() {
+  public void clearViewCache() {
     HashMap findViewCache = this.findViewCache;
     if (findViewCache != null) {
       findViewCache.clear();
@@ -73,7 +73,7 @@ public final class PermissionsFragment extends BaseBindingFragment<ButtonBinding
   }
   
   @Override
-  public int getLayoutId() {
+  public int getLayoutRes() {
     return layoutId;
   }
   
@@ -97,7 +97,7 @@ public final class PermissionsFragment extends BaseBindingFragment<ButtonBinding
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    clearFindViewByIdCache();
+    clearViewCache();
   }
   
   @Override

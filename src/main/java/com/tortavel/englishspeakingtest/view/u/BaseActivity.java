@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import h.y.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity {
 
@@ -18,7 +18,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
 
     protected final DB getBinding() {
         if (binding == null) {
-            g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -37,11 +37,11 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     }
 
     public final void loadFragment(int i, Fragment fragment, boolean z) {
-        g_2.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        g_2.d(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-        g_2.d(beginTransaction, "fm.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "fm.beginTransaction()");
         if (z) {
             beginTransaction.addToBackStack(fragment.getClass().getName());
         }
@@ -53,12 +53,12 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, getLayoutRes());
-        g_2.d(contentView, "DataBindingUtil.setContentView(this, layoutRes)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setContentView(this, layoutRes)");
         this.binding = (DB) contentView;
         if (contentView != null) {
             contentView.setLifecycleOwner(this);
         } else {
-            g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

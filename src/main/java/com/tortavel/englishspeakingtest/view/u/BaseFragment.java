@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
 
-import h.y.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment {
 
@@ -22,7 +22,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     protected final DB getBinding() {
         DB value = this.binding;
         if (value == null) {
-            g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             return value;
@@ -35,24 +35,24 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, this.getLayoutRes(), container, false);
-        g_2.d(inflated, "DataBindingUtil.inflate(…youtId, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…youtId, container, false)");
         this.binding = (DB) inflated;
         if (this.binding == null) {
-            g_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             inflated.setLifecycleOwner(this.getViewLifecycleOwner());
             ViewDataBinding rootBinding = this.binding;
             if (this.binding == null) {
-                g_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 // 6 is the generated data-binding variable id of the view model
                 rootBinding.setVariable(6, this.getViewModel());
                 if (this.binding == null) {
-                    g_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     return rootBinding.getRoot();

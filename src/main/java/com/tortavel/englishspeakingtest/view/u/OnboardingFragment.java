@@ -17,9 +17,9 @@ import java.util.HashMap;
 public final class OnboardingFragment extends Fragment {
 
     public static final Factory Companion = new Factory(null);
-    private final h.f_2 titleRes$delegate = h.g_2.a(new TitleResProvider());
-    private final h.f_2 subtitleRes$delegate = h.g_2.a(new SubtitleResProvider());
-    private final h.f_2 drawableRes$delegate = h.g_2.a(new DrawableResProvider());
+    private final kotlin.Lazy titleRes$delegate = kotlin.LazyKt.lazy(new TitleResProvider());
+    private final kotlin.Lazy subtitleRes$delegate = kotlin.LazyKt.lazy(new SubtitleResProvider());
+    private final kotlin.Lazy drawableRes$delegate = kotlin.LazyKt.lazy(new DrawableResProvider());
     private OnboardingItemBindingBase binding;
     private HashMap viewCache;
 
@@ -43,38 +43,38 @@ public final class OnboardingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.y.c.g_2.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.frag_base_onboarding, container, false);
-        h.y.c.g_2.d(inflated, "DataBindingUtil.inflate(…arding, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…arding, container, false)");
         this.binding = (OnboardingItemBindingBase) inflated;
         if (this.binding == null) {
-            h.y.c.g_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            this.binding.subtitle.setText(this.getTitleRes());
+            this.binding.subtitle.setText(this.getSubtitleRes());
             if (this.binding == null) {
-                h.y.c.g_2.s("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 OnboardingItemBindingBase binding = this.binding;
                 if (this.binding == null) {
-                    h.y.c.g_2.s("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    binding.title.setText(this.getSubtitleRes());
+                    binding.title.setText(this.getTitleRes());
                     if (this.binding == null) {
-                        h.y.c.g_2.s("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         binding = this.binding;
                         if (this.binding == null) {
-                            h.y.c.g_2.s("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             binding.image.setImageResource(this.getDrawableRes());
                             binding = this.binding;
                             if (this.binding == null) {
-                                h.y.c.g_2.s("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
                                 return binding.getRoot();
@@ -96,7 +96,7 @@ public final class OnboardingFragment extends Fragment {
         private Factory() {
         }
 
-        public Factory(h.y.c.d_2 $constructor_marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -111,7 +111,7 @@ public final class OnboardingFragment extends Fragment {
         }
     }
 
-    final class DrawableResProvider extends h.y.c.h_2 implements h.y.b.a {
+    final class DrawableResProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         DrawableResProvider() {
             super(0);
         }
@@ -126,7 +126,7 @@ public final class OnboardingFragment extends Fragment {
         }
     }
 
-    final class SubtitleResProvider extends h.y.c.h_2 implements h.y.b.a {
+    final class SubtitleResProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         SubtitleResProvider() {
             super(0);
         }
@@ -141,7 +141,7 @@ public final class OnboardingFragment extends Fragment {
         }
     }
 
-    final class TitleResProvider extends h.y.c.h_2 implements h.y.b.a {
+    final class TitleResProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         TitleResProvider() {
             super(0);
         }

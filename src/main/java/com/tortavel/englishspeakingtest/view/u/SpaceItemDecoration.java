@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.y.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private final int bottomSpace;
@@ -17,10 +17,10 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        g_2.e(outRect, "outRect");
-        g_2.e(view, "view");
-        g_2.e(parent, "parent");
-        g_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int position = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter == null || position != adapter.getItemCount() - 1) {

@@ -12,7 +12,7 @@ import com.tortavel.englishspeakingtest.R;
 import com.tortavel.englishspeakingtest.common.LoadResult;
 import com.tortavel.englishspeakingtest.util.view.ImageViewExtensions;
 
-import h.y.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MicIconBinding {
     private static Drawable micToStopIcon;
@@ -33,8 +33,8 @@ public final class MicIconBinding {
 
     public final void changeIconByState(ImageView $this$changeIconByState, LoadResult state) {
         Drawable icon;
-        g_2.e($this$changeIconByState, "$this$changeIconByState");
-        g_2.e(state, "state");
+        Intrinsics.checkNotNullParameter($this$changeIconByState, "$this$changeIconByState");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof LoadResult.Empty) {
             $this$changeIconByState.setColorFilter(activeColor);
             icon = micToStopIcon;
@@ -52,14 +52,14 @@ public final class MicIconBinding {
 
     @BindingAdapter("microphoneStateIcon")
     public static final void bindMicrophoneState(ImageView $this$bindState, LoadResult it) {
-        g_2.e($this$bindState, "$this$bindState");
+        Intrinsics.checkNotNullParameter($this$bindState, "$this$bindState");
         if (it != null) {
             MicIconBinding adapter = INSTANCE;
             Context context = $this$bindState.getContext();
-            g_2.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             adapter.loadIcons(context);
             Context colorContext = $this$bindState.getContext();
-            g_2.d(colorContext, "context");
+            Intrinsics.checkNotNullExpressionValue(colorContext, "context");
             adapter.loadColors(colorContext);
             adapter.changeIconByState($this$bindState, it);
         }

@@ -8,7 +8,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.tortavel.englishspeakingtest.R;
 
-import h.y.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoreBindingAdapter {
     public static final ScoreBindingAdapter INSTANCE = new ScoreBindingAdapter();
@@ -17,7 +17,7 @@ public final class ScoreBindingAdapter {
     public static final void bindScoreStyle(TextView textView, int score) {
         int color;
         String string;
-        g_2.e(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         switch (score) {
             default:
                 textView.setVisibility(View.GONE);
@@ -26,19 +26,19 @@ public final class ScoreBindingAdapter {
             case 2:
                 color = ContextCompat.getColor(textView.getContext(), R.color.yellow);
                 string = textView.getContext().getString(R.string.need_improvement);
-                g_2.d(string, "textView.context.getStri….string.need_improvement)");
+                Intrinsics.checkNotNullExpressionValue(string, "textView.context.getStri….string.need_improvement)");
                 INSTANCE.applyScoreText(textView, color, string);
                 break;
             case 3:
                 color = ContextCompat.getColor(textView.getContext(), R.color.teal);
                 string = textView.getContext().getString(R.string.correct);
-                g_2.d(string, "textView.context.getString(R.string.correct)");
+                Intrinsics.checkNotNullExpressionValue(string, "textView.context.getString(R.string.correct)");
                 INSTANCE.applyScoreText(textView, color, string);
                 break;
             case 4:
                 color = ContextCompat.getColor(textView.getContext(), R.color.darkTeal);
                 string = textView.getContext().getString(R.string.perfect);
-                g_2.d(string, "textView.context.getString(R.string.perfect)");
+                Intrinsics.checkNotNullExpressionValue(string, "textView.context.getString(R.string.perfect)");
                 INSTANCE.applyScoreText(textView, color, string);
         }
 

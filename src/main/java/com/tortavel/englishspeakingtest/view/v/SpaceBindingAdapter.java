@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortavel.englishspeakingtest.view.u.SpaceItemDecoration;
 
-import h.y.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpaceBindingAdapter {
     @BindingAdapter("verticalItemSpace")
     public static final void bindVerticalItemSpace(RecyclerView recyclerView, int itemSpacing) {
-        g_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         recyclerView.addItemDecoration(new SpaceItemDecoration(itemSpacing));
     }
 }

@@ -1,0 +1,7 @@
+package com.tortavel.englishspeakingtest;
+
+public interface ActivityRetainedComponentBuilder
+        extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    @Override
+    HiltActivityRetainedComponent build();
+}

@@ -1,0 +1,78 @@
+package com.tortavel.englishspeakingtest;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import com.tortavel.englishspeakingtest.view.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+/** Runs the app as it joins itself: the launcher SplashActivity first, then the activity it starts. */
+final class AppRunner {
+    private AppRunner() {
+    }
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Lets the main looper and the app's background work (Room, Rx io) run until the condition holds. */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not reached");
+    }
+
+    static void setOnboardingShown() {
+        app().getSharedPreferences("sp_english_speaking_test", Context.MODE_PRIVATE)
+                .edit().putBoolean("key.onboarding.shown", true).commit();
+    }
+
+    /** Starts SplashActivity and returns the intent it starts once the word list is loaded. */
+    static Intent startFromSplash() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+
+    /** Follows the splash's routing into the activity it starts. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T follow(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    static int count(String sql) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("app_database2").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery(sql, null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+}
