@@ -67,10 +67,10 @@ final class AppRunner {
         return controller.setup().get();
     }
 
-    static int count(String sql) {
+    static int count(String sql, String... args) {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("app_database2").getPath(), null,
                 SQLiteDatabase.OPEN_READONLY);
-             Cursor cursor = db.rawQuery(sql, null)) {
+             Cursor cursor = db.rawQuery(sql, args)) {
             cursor.moveToFirst();
             return cursor.getInt(0);
         }
