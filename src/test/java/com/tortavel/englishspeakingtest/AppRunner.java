@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
+import com.tortavel.englishspeakingtest.view.MainActivity;
 import com.tortavel.englishspeakingtest.view.SplashActivity;
 
 import org.robolectric.Robolectric;
@@ -65,6 +66,12 @@ final class AppRunner {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();
+    }
+
+    /** A start with onboarding done: the splash routes to MainActivity. */
+    static MainActivity openMain() throws ClassNotFoundException {
+        setOnboardingShown();
+        return follow(startFromSplash());
     }
 
     static int count(String sql, String... args) {

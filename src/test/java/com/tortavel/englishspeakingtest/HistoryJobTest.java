@@ -32,8 +32,7 @@ public class HistoryJobTest {
 
     @Before
     public void openMain() throws Exception {
-        AppRunner.setOnboardingShown();
-        activity = AppRunner.follow(AppRunner.startFromSplash());
+        activity = AppRunner.openMain();
     }
 
     private static void idle() {

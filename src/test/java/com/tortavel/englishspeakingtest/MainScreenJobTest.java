@@ -31,8 +31,7 @@ public class MainScreenJobTest {
 
     @Before
     public void openMainFromSplash() throws Exception {
-        AppRunner.setOnboardingShown();
-        activity = AppRunner.follow(AppRunner.startFromSplash());
+        activity = AppRunner.openMain();
     }
 
     private Fragment shown() {

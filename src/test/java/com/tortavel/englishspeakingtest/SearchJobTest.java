@@ -29,8 +29,7 @@ public class SearchJobTest {
 
     @Before
     public void openSearchWithAllWords() throws Exception {
-        AppRunner.setOnboardingShown();
-        activity = AppRunner.follow(AppRunner.startFromSplash());
+        activity = AppRunner.openMain();
         activity.findViewById(R.id.menu_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         results = activity.findViewById(R.id.resultList);

@@ -31,8 +31,7 @@ public class SettingsJobTest {
 
     @Before
     public void openMain() throws Exception {
-        AppRunner.setOnboardingShown();
-        activity = AppRunner.follow(AppRunner.startFromSplash());
+        activity = AppRunner.openMain();
     }
 
     private void tap(int id) {

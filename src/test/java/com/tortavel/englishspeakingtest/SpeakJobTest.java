@@ -35,8 +35,7 @@ public class SpeakJobTest {
 
     @Before
     public void openSpeakWithAWord() throws Exception {
-        AppRunner.setOnboardingShown();
-        activity = AppRunner.follow(AppRunner.startFromSplash());
+        activity = AppRunner.openMain();
         idle();
         binding = SpeechFragment.access$getBinding(
                 (SpeechFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container));

@@ -11,7 +11,7 @@ import com.google.android.play.core.tasks.OnSuccessListener;
 
 // Checks Google Play for a newer version and starts the in-app update flow when one is available.
 public final class AdConfig {
-    public static final int UPDATE_REQUEST_CODE = 1001;
+    private static final int UPDATE_REQUEST_CODE = 1001;
     private final AppUpdateManager appUpdateManager;
 
     public AdConfig(AppUpdateManager appUpdateManager) {

@@ -16,12 +16,4 @@ public final class RxScheduler {
     public final Scheduler io() {
         return this.io;
     }
-
-    public final Scheduler computation() {
-        return this.computation;
-    }
-
-    public final Scheduler main() {
-        return this.main;
-    }
 }
