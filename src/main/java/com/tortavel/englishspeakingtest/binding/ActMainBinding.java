@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tortavel.englishspeakingtest.R;
 
-public class ActMainBinding extends ViewDataBinding {
+public class ActMainBinding extends BaseBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -23,7 +23,6 @@ public class ActMainBinding extends ViewDataBinding {
 		VIEW_IDS.put(R.id.container, 1);
 		VIEW_IDS.put(R.id.navigation, 2);
 	}
-	private long dirtyFlags = -1;
 	@NonNull
 	private final LinearLayout root;
 	@NonNull
@@ -42,40 +41,5 @@ public class ActMainBinding extends ViewDataBinding {
 		this.root.setTag(null);
 		setRootTag(root);
 		invalidateAll();
-	}
-
-	@Override
-	public void invalidateAll() {
-		synchronized(this) {
-			dirtyFlags = 0x1L;
-		}
-		requestRebind();
-	}
-
-	@Override
-	public boolean hasPendingBindings() {
-		synchronized(this) {
-			if (dirtyFlags != 0) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	@Override
-	public boolean setVariable(int variableId, @Nullable Object variable)  {
-		return false;
-	}
-
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
-	}
-
-	@Override
-	protected void executeBindings() {
-		synchronized(this) {
-			this.dirtyFlags = 0;
-		}
 	}
 }

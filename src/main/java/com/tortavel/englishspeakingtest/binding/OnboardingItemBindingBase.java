@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortavel.englishspeakingtest.R;
 
-public class OnboardingItemBindingBase extends ViewDataBinding {
+public class OnboardingItemBindingBase extends BaseBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -24,7 +24,6 @@ public class OnboardingItemBindingBase extends ViewDataBinding {
 		VIEW_IDS.put(R.id.title, 2);
 		VIEW_IDS.put(R.id.subtitle, 3);
 	}
-	private long dirtyFlags = -1;
 	@NonNull
 	private final LinearLayout root;
 	@NonNull
@@ -46,40 +45,5 @@ public class OnboardingItemBindingBase extends ViewDataBinding {
 		this.root.setTag(null);
 		setRootTag(root);
 		invalidateAll();
-	}
-
-	@Override
-	public void invalidateAll() {
-		synchronized(this) {
-			dirtyFlags = 0x1L;
-		}
-		requestRebind();
-	}
-
-	@Override
-	public boolean hasPendingBindings() {
-		synchronized(this) {
-			if (dirtyFlags != 0) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	@Override
-	public boolean setVariable(int variableId, @Nullable Object variable)  {
-		return false;
-	}
-
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
-	}
-
-	@Override
-	protected void executeBindings() {
-		synchronized(this) {
-			this.dirtyFlags = 0;
-		}
 	}
 }

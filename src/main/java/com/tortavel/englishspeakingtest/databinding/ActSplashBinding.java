@@ -10,8 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortavel.englishspeakingtest.R;
+import com.tortavel.englishspeakingtest.binding.BaseBinding;
 
-public class ActSplashBinding extends ViewDataBinding {
+public class ActSplashBinding extends BaseBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -20,7 +21,6 @@ public class ActSplashBinding extends ViewDataBinding {
 	static {
 		VIEW_IDS.put(R.id.frmSplash, 1);
 	}
-	private long dirtyFlags = -1;
 	@NonNull
 	private final FrameLayout root;
 	@NonNull
@@ -36,40 +36,5 @@ public class ActSplashBinding extends ViewDataBinding {
 		this.root.setTag(null);
 		setRootTag(root);
 		invalidateAll();
-	}
-
-	@Override
-	public void invalidateAll() {
-		synchronized(this) {
-			dirtyFlags = 0x1L;
-		}
-		requestRebind();
-	}
-
-	@Override
-	public boolean hasPendingBindings() {
-		synchronized(this) {
-			if (dirtyFlags != 0) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	@Override
-	public boolean setVariable(int variableId, @Nullable Object variable)  {
-		return false;
-	}
-
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
-	}
-
-	@Override
-	protected void executeBindings() {
-		synchronized(this) {
-			this.dirtyFlags = 0;
-		}
 	}
 }

@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortavel.englishspeakingtest.R;
+import com.tortavel.englishspeakingtest.binding.BaseBinding;
 
-public class FragHistoryBinding extends ViewDataBinding {
+public class FragHistoryBinding extends BaseBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -23,7 +24,6 @@ public class FragHistoryBinding extends ViewDataBinding {
 		VIEW_IDS.put(R.id.rvLog, 1);
 		VIEW_IDS.put(R.id.tvEmptyResult, 2);
 	}
-	private long dirtyFlags = -1;
 	@NonNull
 	private final FrameLayout root;
 	@NonNull
@@ -42,40 +42,5 @@ public class FragHistoryBinding extends ViewDataBinding {
 		this.root.setTag(null);
 		setRootTag(root);
 		invalidateAll();
-	}
-
-	@Override
-	public void invalidateAll() {
-		synchronized(this) {
-			dirtyFlags = 0x1L;
-		}
-		requestRebind();
-	}
-
-	@Override
-	public boolean hasPendingBindings() {
-		synchronized(this) {
-			if (dirtyFlags != 0) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	@Override
-	public boolean setVariable(int variableId, @Nullable Object variable)  {
-		return false;
-	}
-
-	@Override
-	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return false;
-	}
-
-	@Override
-	protected void executeBindings() {
-		synchronized(this) {
-			this.dirtyFlags = 0;
-		}
 	}
 }
