@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortavel.englishspeakingtest.view.MainActivity;
 import com.tortavel.englishspeakingtest.view.SplashActivity;
@@ -72,6 +75,15 @@ final class AppRunner {
     static MainActivity openMain() throws ClassNotFoundException {
         setOnboardingShown();
         return follow(startFromSplash());
+    }
+
+    /** Lays a list out at a phone's size and lets its rows bind; returns the row at {@code position}. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getChildAt(position);
     }
 
     static int count(String sql, String... args) {

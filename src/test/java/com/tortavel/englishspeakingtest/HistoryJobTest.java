@@ -64,11 +64,7 @@ public class HistoryJobTest {
     }
 
     private AdItemBinding2 row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        idle();
-        return DataBindingUtil.getBinding(list.getChildAt(position));
+        return DataBindingUtil.getBinding(AppRunner.row(list, position));
     }
 
     @Test

@@ -53,11 +53,7 @@ public class SearchJobTest {
     }
 
     private String row(int position) {
-        results.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        results.layout(0, 0, 480, 800);
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) ((ViewGroup) results.getChildAt(position)).getChildAt(0)).getText().toString();
+        return ((TextView) ((ViewGroup) AppRunner.row(results, position)).getChildAt(0)).getText().toString();
     }
 
     @Test
