@@ -77,13 +77,15 @@ final class AppRunner {
         return follow(startFromSplash());
     }
 
-    /** Lays a list out at a phone's size and lets its rows bind; returns the row at {@code position}. */
+    /**
+     * Lets the activity's window lay itself out (at the phone size of robolectric.properties) and returns the row
+     * at {@code position} as the list shows it there.
+     */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
         shadowOf(Looper.getMainLooper()).idle();
-        return list.getChildAt(position);
+        View row = list.getChildAt(position);
+        assertNotNull("list shows no row " + position + " in a " + list.getWidth() + "x" + list.getHeight() + " list", row);
+        return row;
     }
 
     static int count(String sql, String... args) {
