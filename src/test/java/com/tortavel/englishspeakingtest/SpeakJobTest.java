@@ -51,6 +51,11 @@ public class SpeakJobTest {
         return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
     }
 
+    /** Whether two sibling views overlap where the window lays them out. */
+    private static boolean overlap(View a, View b) {
+        return a.getLeft() < b.getRight() && b.getLeft() < a.getRight() && a.getTop() < b.getBottom() && b.getTop() < a.getBottom();
+    }
+
     private ShadowSpeechRecognizer startListening() {
         binding.recordImage.performClick();
         idle();
@@ -75,6 +80,8 @@ public class SpeakJobTest {
         assertEquals(activity.getString(R.string.perfect), binding.statusText.getText().toString());
         assertEquals(View.VISIBLE, binding.statusText.getVisibility());
         assertEquals(View.GONE, binding.recordImage.getVisibility());
+        idle();
+        assertFalse("replay icon covers the score", overlap(binding.replayImage, binding.statusText));
 
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).clearLastSpokenText();
         binding.startButton.performClick();
