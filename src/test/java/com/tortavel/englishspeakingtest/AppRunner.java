@@ -56,6 +56,9 @@ final class AppRunner {
 
     /** Starts SplashActivity and returns the intent it starts once the word list is loaded. */
     static Intent startFromSplash() {
+        // the started-activity list is shared: drop what earlier activities started, so only the splash's start is read
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
