@@ -86,6 +86,7 @@ public class SettingsJobTest {
 
         tap(R.id.recordImage);
         Bundle extras = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).getLastRecognizerIntent().getExtras();
-        assertEquals(Locale.UK, extras.get(RecognizerIntent.EXTRA_LANGUAGE_MODEL));
+        assertEquals("en-GB", extras.get(RecognizerIntent.EXTRA_LANGUAGE));
+        assertEquals(RecognizerIntent.LANGUAGE_MODEL_FREE_FORM, extras.get(RecognizerIntent.EXTRA_LANGUAGE_MODEL));
     }
 }

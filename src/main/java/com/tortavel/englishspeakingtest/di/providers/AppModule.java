@@ -38,7 +38,8 @@ public final class AppModule {
         } else {
             locale = Locale.US;
         }
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", locale);
+        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        intent.putExtra("android.speech.extra.LANGUAGE", locale.toLanguageTag());
         return intent;
     }
 
