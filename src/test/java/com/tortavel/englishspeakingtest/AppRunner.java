@@ -91,6 +91,14 @@ final class AppRunner {
         return row;
     }
 
+    /** Changes the app's database behind its back, e.g. to make a table fail to load. */
+    static void exec(String sql) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("app_database2").getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE)) {
+            db.execSQL(sql);
+        }
+    }
+
     static int count(String sql, String... args) {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("app_database2").getPath(), null,
                 SQLiteDatabase.OPEN_READONLY);

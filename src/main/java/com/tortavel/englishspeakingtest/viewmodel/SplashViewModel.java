@@ -44,6 +44,12 @@ public final class SplashViewModel extends BaseViewModel {
             public final void accept(Boolean it) {
                 SplashViewModel.this.getResult().postValue(it);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable it) {
+                // as when the onboarding flag can't be read: not shown
+                SplashViewModel.this.getResult().postValue(false);
+            }
         });
         DisposableKt.addTo(disposable, getDisposables());
     }
