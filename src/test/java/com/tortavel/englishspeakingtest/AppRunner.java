@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 /** Runs the app as it joins itself: the launcher SplashActivity first, then the activity it starts. */
@@ -89,6 +91,13 @@ final class AppRunner {
         View row = list.getChildAt(position);
         assertNotNull("list shows no row " + position + " in a " + list.getWidth() + "x" + list.getHeight() + " list", row);
         return row;
+    }
+
+    /** Collects what reaches the default uncaught-exception handler, where Android ends the app. */
+    static List<Throwable> recordCrashes() {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        return crashes;
     }
 
     /** Changes the app's database behind its back, e.g. to make a table fail to load. */

@@ -10,12 +10,15 @@ import android.speech.SpeechRecognizer;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortavel.englishspeakingtest.binding.AdItemBinding2;
 import com.tortavel.englishspeakingtest.binding.SpeechBinding;
 import com.tortavel.englishspeakingtest.view.MainActivity;
 import com.tortavel.englishspeakingtest.view.SpeechFragment;
+import com.tortavel.englishspeakingtest.viewmodel.HistoryViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobTest {
@@ -93,5 +97,18 @@ public class HistoryJobTest {
 
         AppRunner.waitFor(() -> activity.findViewById(R.id.tvEmptyResult).getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void logsThatFailToLoadDoNotEndTheApp() {
+        List<Throwable> crashes = AppRunner.recordCrashes();
+        AppRunner.exec("DROP TABLE speech_log");
+
+        openHistory();
+        Fragment history = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        HistoryViewModel model = new ViewModelProvider(history).get(HistoryViewModel.class);
+        AppRunner.waitFor(() -> Boolean.FALSE.equals(model.getStatus().getValue()));
+
+        assertEquals(Collections.emptyList(), crashes);
     }
 }

@@ -10,16 +10,22 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tortavel.englishspeakingtest.view.MainActivity;
 import com.tortavel.englishspeakingtest.view.SpeechFragment;
+import com.tortavel.englishspeakingtest.viewmodel.SearchViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
@@ -84,5 +90,21 @@ public class SearchJobTest {
         type("qqxz");
         assertEquals(0, results.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, emptyText().getVisibility());
+    }
+
+    @Test
+    public void aWordTableThatFailsToLoadEndsNeitherSpeakNorSearch() {
+        List<Throwable> crashes = AppRunner.recordCrashes();
+        AppRunner.exec("DROP TABLE word");
+
+        activity.findViewById(R.id.menu_speak).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.menu_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment search = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        SearchViewModel model = new ViewModelProvider(search).get(SearchViewModel.class);
+        AppRunner.waitFor(() -> Boolean.FALSE.equals(model.getStatus().getValue()));
+
+        assertEquals(Collections.emptyList(), crashes);
     }
 }

@@ -57,6 +57,11 @@ public final class HistoryViewModel extends BaseViewModel {
             public final void accept(List<HistoryUiModel> it) {
                HistoryViewModel.this.getHistory().postValue(it);
             }
+         }, new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable it) {
+               // nothing to show; doFinally ends the loading status
+            }
          });
       Intrinsics.checkNotNullExpressionValue(disposable, "getSpeechHistoryUseCase.…lue(it)\n                }");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());

@@ -66,6 +66,11 @@ public final class SearchViewModel extends BaseViewModel {
                SearchViewModel.this.words = stringList;
                SearchViewModel.this.getSearchResults().postValue(stringList);
             }
+         }, new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable it) {
+               // nothing to show; doFinally ends the loading status
+            }
          });
       Intrinsics.checkNotNullExpressionValue(disposable, "getWordListUseCase.getAl…ngList)\n                }");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());

@@ -147,6 +147,11 @@ public final class SpeechViewModel extends BaseViewModel {
 					SpeechViewModel.this.getResultState().postValue(LoadResult.Loading.INSTANCE);
 					SpeechViewModel.this.getWord().postValue(it.getWord());
 				}
+			}, new Consumer<Throwable>() {
+				@Override
+				public final void accept(Throwable it) {
+					// no word to show
+				}
 			});
 		Intrinsics.checkNotNullExpressionValue(disposable, "showNextWordUseCase.getR…t.word)\n                }");
 		io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
