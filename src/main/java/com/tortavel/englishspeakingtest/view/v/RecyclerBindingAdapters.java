@@ -24,11 +24,11 @@ public class RecyclerBindingAdapters {
     public static void bindItemList(RecyclerView rv, List items, int itemLayoutId, boolean colorize, boolean dividerEnabled, OnItemClickListener onClickListener) {
         if (rv.getAdapter() == null) {
             rv.setAdapter(createAdapter(items, itemLayoutId, colorize, onClickListener));
+            if (dividerEnabled)
+                rv.addItemDecoration(new DividerItemDecoration(rv.getContext(), DividerItemDecoration.VERTICAL));
         } else {
             ((ItemAdapter) rv.getAdapter()).setItems(items);
         }
-        if (dividerEnabled)
-            rv.addItemDecoration(new DividerItemDecoration(rv.getContext(), DividerItemDecoration.VERTICAL));
     }
 
     private static ItemAdapter createAdapter(List items, int itemLayoutId, boolean colorize, OnItemClickListener onClickListener) {
