@@ -12,10 +12,13 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortavel.englishspeakingtest.view.MainActivity;
 import com.tortavel.englishspeakingtest.view.SplashActivity;
+import com.tortavel.englishspeakingtest.viewmodel.BaseViewModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -100,17 +103,26 @@ final class AppRunner {
         return crashes;
     }
 
+    /** Waits until the view model of the screen in the main container has ended its load. */
+    static void waitForLoadEnd(MainActivity activity, Class<? extends BaseViewModel> type) {
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        BaseViewModel model = new ViewModelProvider(screen).get(type);
+        waitFor(() -> Boolean.FALSE.equals(model.getStatus().getValue()));
+    }
+
     /** Changes the app's database behind its back, e.g. to make a table fail to load. */
     static void exec(String sql) {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("app_database2").getPath(), null,
-                SQLiteDatabase.OPEN_READWRITE)) {
+        try (SQLiteDatabase db = database(SQLiteDatabase.OPEN_READWRITE)) {
             db.execSQL(sql);
         }
     }
 
+    private static SQLiteDatabase database(int flags) {
+        return SQLiteDatabase.openDatabase(app().getDatabasePath("app_database2").getPath(), null, flags);
+    }
+
     static int count(String sql, String... args) {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath("app_database2").getPath(), null,
-                SQLiteDatabase.OPEN_READONLY);
+        try (SQLiteDatabase db = database(SQLiteDatabase.OPEN_READONLY);
              Cursor cursor = db.rawQuery(sql, args)) {
             cursor.moveToFirst();
             return cursor.getInt(0);

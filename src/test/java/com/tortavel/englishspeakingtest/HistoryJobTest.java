@@ -10,8 +10,6 @@ import android.speech.SpeechRecognizer;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortavel.englishspeakingtest.binding.AdItemBinding2;
@@ -105,9 +103,7 @@ public class HistoryJobTest {
         AppRunner.exec("DROP TABLE speech_log");
 
         openHistory();
-        Fragment history = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        HistoryViewModel model = new ViewModelProvider(history).get(HistoryViewModel.class);
-        AppRunner.waitFor(() -> Boolean.FALSE.equals(model.getStatus().getValue()));
+        AppRunner.waitForLoadEnd(activity, HistoryViewModel.class);
 
         assertEquals(Collections.emptyList(), crashes);
     }

@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -101,9 +99,7 @@ public class SearchJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.menu_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment search = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        SearchViewModel model = new ViewModelProvider(search).get(SearchViewModel.class);
-        AppRunner.waitFor(() -> Boolean.FALSE.equals(model.getStatus().getValue()));
+        AppRunner.waitForLoadEnd(activity, SearchViewModel.class);
 
         assertEquals(Collections.emptyList(), crashes);
     }
