@@ -87,9 +87,6 @@ import com.tortavel.englishspeakingtest.viewmodel.SpeechViewModelFactoryProvider
 import com.tortavel.englishspeakingtest.viewmodel.SplashViewModelFactory;
 import com.tortavel.englishspeakingtest.viewmodel.SplashViewModelFactoryProvider;
 
-import com.tortavel.englishspeakingtest.ActivityComponentBuilder;
-import com.tortavel.englishspeakingtest.ActivityRetainedComponentBuilder;
-import com.tortavel.englishspeakingtest.FragmentComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -105,7 +102,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 public final class AppComponent extends HiltApplicationComponent {
-    private final ApplicationContextModule appModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final PreferencesModule preferencesModule;
 
@@ -114,7 +111,7 @@ public final class AppComponent extends HiltApplicationComponent {
 
     private final DatabaseModule databaseModule;
 
-    private final SchedulerModule networkHelperModule;
+    private final SchedulerModule schedulerModule;
 
     private volatile Object wordDao = new MemoizedSentinel();
 
@@ -124,53 +121,53 @@ public final class AppComponent extends HiltApplicationComponent {
 
     private volatile Object sharedPreferences = new MemoizedSentinel();
 
-    private volatile Object speechRepository = new MemoizedSentinel();
+    private volatile Object wordListUseCase = new MemoizedSentinel();
 
-    private volatile Object statsRepository = new MemoizedSentinel();
+    private volatile Object randomWordUseCase = new MemoizedSentinel();
 
-    private volatile Object clipboardRepository = new MemoizedSentinel();
+    private volatile Object clipboardUseCase = new MemoizedSentinel();
 
     private volatile Object clipboardManager = new MemoizedSentinel();
 
-    private volatile Object settingsStore = new MemoizedSentinel();
+    private volatile Object scoreCalculator = new MemoizedSentinel();
 
-    private final AppModule networkModule;
+    private final AppModule appModule;
 
-    private final com.tortavel.englishspeakingtest.di.providers.RepositoryModule uiModule;
+    private final com.tortavel.englishspeakingtest.di.providers.RepositoryModule repositoryModule;
 
-    private volatile Provider<com.tortavel.englishspeakingtest.usecase.SpeechLogUseCase> cacheRepositoryProvider;
+    private volatile Provider<com.tortavel.englishspeakingtest.usecase.SpeechLogUseCase> speechLogUseCaseProvider;
 
-    private volatile Provider<com.tortavel.englishspeakingtest.util.RxScheduler> networkHelperProvider;
+    private volatile Provider<com.tortavel.englishspeakingtest.util.RxScheduler> rxSchedulerProvider;
 
-    private volatile Provider<com.tortavel.englishspeakingtest.usecase.OnboardingUseCase> cacheRepositoryProviderCache;
+    private volatile Provider<com.tortavel.englishspeakingtest.usecase.OnboardingUseCase> onboardingUseCaseProvider;
 
-    private volatile Provider<com.tortavel.englishspeakingtest.usecase.WordListUseCase> speechRepositoryProvider;
+    private volatile Provider<com.tortavel.englishspeakingtest.usecase.WordListUseCase> wordListUseCaseProvider;
 
-    private volatile Provider<com.tortavel.englishspeakingtest.usecase.SettingsWriteUseCase> favoriteRepositoryProvider;
+    private volatile Provider<com.tortavel.englishspeakingtest.usecase.SettingsWriteUseCase> settingsWriteUseCaseProvider;
 
-    private volatile Provider<com.tortavel.englishspeakingtest.usecase.SettingsUseCase> historyRepositoryProvider;
+    private volatile Provider<com.tortavel.englishspeakingtest.usecase.SettingsUseCase> settingsUseCaseProvider;
 
-    private volatile Provider<com.tortavel.englishspeakingtest.util.IntentHandler> ttsManagerProvider;
+    private volatile Provider<com.tortavel.englishspeakingtest.util.IntentHandler> intentHandlerProvider;
 
-    private volatile Provider<com.tortavel.englishspeakingtest.usecase.RandomWordUseCase> statsRepositoryProvider;
+    private volatile Provider<com.tortavel.englishspeakingtest.usecase.RandomWordUseCase> randomWordUseCaseProvider;
 
-    private volatile Provider<com.tortavel.englishspeakingtest.usecase.WordSaveUseCase> searchRepositoryProvider;
+    private volatile Provider<com.tortavel.englishspeakingtest.usecase.WordSaveUseCase> wordSaveUseCaseProvider;
 
-    private volatile Provider<com.tortavel.englishspeakingtest.usecase.ClipboardUseCase> clipboardRepositoryProvider;
+    private volatile Provider<com.tortavel.englishspeakingtest.usecase.ClipboardUseCase> clipboardUseCaseProvider;
 
-    private volatile Provider<com.tortavel.englishspeakingtest.usecase.TextToSpeechUseCase> progressRepositoryProvider;
+    private volatile Provider<com.tortavel.englishspeakingtest.usecase.TextToSpeechUseCase> textToSpeechUseCaseProvider;
 
-    private volatile Provider<com.tortavel.englishspeakingtest.util.ScoreCalculator> settingsStoreProvider;
+    private volatile Provider<com.tortavel.englishspeakingtest.util.ScoreCalculator> scoreCalculatorProvider;
 
-    private AppComponent(ApplicationContextModule appModuleParam, DatabaseModule databaseModuleParam,
-            com.tortavel.englishspeakingtest.di.providers.RepositoryModule uiModuleParam,
-            SchedulerModule networkHelperModuleParam, PreferencesModule preferencesModuleParam,
-            AppModule networkModuleParam) {
-        this.appModule = appModuleParam;
+    private AppComponent(ApplicationContextModule applicationContextModuleParam, DatabaseModule databaseModuleParam,
+            com.tortavel.englishspeakingtest.di.providers.RepositoryModule repositoryModuleParam,
+            SchedulerModule schedulerModuleParam, PreferencesModule preferencesModuleParam,
+            AppModule appModuleParam) {
+        this.applicationContextModule = applicationContextModuleParam;
         this.databaseModule = databaseModuleParam;
-        this.networkModule = networkModuleParam;
-        this.uiModule = uiModuleParam;
-        this.networkHelperModule = networkHelperModuleParam;
+        this.appModule = appModuleParam;
+        this.repositoryModule = repositoryModuleParam;
+        this.schedulerModule = schedulerModuleParam;
         this.preferencesModule = preferencesModuleParam;
     }
 
@@ -187,77 +184,77 @@ public final class AppComponent extends HiltApplicationComponent {
         return new ActivityRetainedCBuilder();
     }
 
-    private ScoreCalculator getSettingsStore() {
-        Object localInstance = settingsStore;
+    private ScoreCalculator getScoreCalculator() {
+        Object localInstance = scoreCalculator;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = settingsStore;
+                localInstance = scoreCalculator;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = SpeechHelperFactory.provideSpeechHelper(networkModule);
-                    DoubleCheck.reentrantCheck(settingsStore, localInstance);
-                    settingsStore = (ScoreCalculator) localInstance;
+                    localInstance = SpeechHelperFactory.provideSpeechHelper(appModule);
+                    DoubleCheck.reentrantCheck(scoreCalculator, localInstance);
+                    scoreCalculator = (ScoreCalculator) localInstance;
                 }
             }
         }
         return (ScoreCalculator) localInstance;
     }
 
-    private TextToSpeechUseCase getProgressRepository() {
-        return SpeechSynthesizerFactory.provideSpeechSynthesizer(getHttpClient());
+    private TextToSpeechUseCase getTextToSpeechUseCase() {
+        return SpeechSynthesizerFactory.provideSpeechSynthesizer(getTextToSpeechUtil());
     }
 
-    private com.tortavel.englishspeakingtest.usecase.SettingsUseCase getHistoryRepository() {
-        return SettingsUseCaseFactory.provideSettingsUseCase(getRemoteApi());
+    private com.tortavel.englishspeakingtest.usecase.SettingsUseCase getSettingsUseCase() {
+        return SettingsUseCaseFactory.provideSettingsUseCase(getIntPreferences());
     }
 
-    private IntentHandler getTtsManager() {
-        return IntentHandlerFactory.provideIntentHandler(networkModule, getShareIntent(), ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+    private IntentHandler getIntentHandler() {
+        return IntentHandlerFactory.provideIntentHandler(appModule, getRecognizerIntent(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
-    private TextToSpeechUtil getHttpClient() {
-        return TtsConfigFactory.provideTtsConfig(networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(appModule), getSharedPreferences());
+    private TextToSpeechUtil getTextToSpeechUtil() {
+        return TtsConfigFactory.provideTtsConfig(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), getSharedPreferences());
     }
 
-    private SpeechLogUseCase getPhraseRepository() {
-        return SpeechLogUseCaseFactory.provideSpeechLogUseCase(getDataSource());
+    private SpeechLogUseCase getSpeechLogUseCase() {
+        return SpeechLogUseCaseFactory.provideSpeechLogUseCase(getWordRepository());
     }
 
-    private Intent getShareIntent() {
-        return RecognizerIntentFactory.provideRecognizerIntent(networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(appModule), getSharedPreferences());
+    private Intent getRecognizerIntent() {
+        return RecognizerIntentFactory.provideRecognizerIntent(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), getSharedPreferences());
     }
 
-    private SettingsWriteUseCase getFavoriteRepository() {
-        return ProgressRepositoryFactory.provideProgressRepository(getRemoteApi());
+    private SettingsWriteUseCase getSettingsWriteUseCase() {
+        return ProgressRepositoryFactory.provideProgressRepository(getIntPreferences());
     }
 
-    private WordSaveUseCase getSearchRepository() {
-        return WordSaveUseCaseFactory.provideWordSaveUseCase(getDataSource());
+    private WordSaveUseCase getWordSaveUseCase() {
+        return WordSaveUseCaseFactory.provideWordSaveUseCase(getWordRepository());
     }
 
-    private WordListUseCase getSpeechRepository() {
-        Object localInstance = speechRepository;
+    private WordListUseCase getWordListUseCase() {
+        Object localInstance = wordListUseCase;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = speechRepository;
+                localInstance = wordListUseCase;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = WordListUseCaseFactory.provideWordListUseCase(getDataSource());
-                    DoubleCheck.reentrantCheck(speechRepository, localInstance);
-                    speechRepository = (WordListUseCase) localInstance;
+                    localInstance = WordListUseCaseFactory.provideWordListUseCase(getWordRepository());
+                    DoubleCheck.reentrantCheck(wordListUseCase, localInstance);
+                    wordListUseCase = (WordListUseCase) localInstance;
                 }
             }
         }
         return (WordListUseCase) localInstance;
     }
 
-    private RandomWordUseCase getStatsRepository() {
-        Object localInstance = statsRepository;
+    private RandomWordUseCase getRandomWordUseCase() {
+        Object localInstance = randomWordUseCase;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = statsRepository;
+                localInstance = randomWordUseCase;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = RandomWordUseCaseFactory.provideRandomWordUseCase(getDataSource());
-                    DoubleCheck.reentrantCheck(statsRepository, localInstance);
-                    statsRepository = (RandomWordUseCase) localInstance;
+                    localInstance = RandomWordUseCaseFactory.provideRandomWordUseCase(getWordRepository());
+                    DoubleCheck.reentrantCheck(randomWordUseCase, localInstance);
+                    randomWordUseCase = (RandomWordUseCase) localInstance;
                 }
             }
         }
@@ -279,8 +276,8 @@ public final class AppComponent extends HiltApplicationComponent {
         return (WordDao) localInstance;
     }
 
-    private WordRepository getDataSource() {
-        return WordRepositoryFactory.provideWordRepository(uiModule, getWordDao(), getLogDao(), ApplicationContextModule_ProvideContextFactory.provideContext(appModule), getGson());
+    private WordRepository getWordRepository() {
+        return WordRepositoryFactory.provideWordRepository(repositoryModule, getWordDao(), getLogDao(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), getGson());
     }
 
     private AppDatabase getAppDatabase() {
@@ -289,7 +286,7 @@ public final class AppComponent extends HiltApplicationComponent {
             synchronized (localInstance) {
                 localInstance = appDatabase;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = AppDatabaseFactory.provideAppDatabase(databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+                    localInstance = AppDatabaseFactory.provideAppDatabase(databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
                     DoubleCheck.reentrantCheck(appDatabase, localInstance);
                     appDatabase = (AppDatabase) localInstance;
                 }
@@ -313,16 +310,16 @@ public final class AppComponent extends HiltApplicationComponent {
         return (SpeechLogDao) localInstance;
     }
 
-    private IntPreferences getRemoteApi() {
-        return SettingsStoreFactory.provideSettingsStore(uiModule, getSharedPreferences());
+    private IntPreferences getIntPreferences() {
+        return SettingsStoreFactory.provideSettingsStore(repositoryModule, getSharedPreferences());
     }
 
-    private OnboardingUseCase getCacheRepository() {
-        return LocalDataSourceFactory.provideLocalDataSource(getRemoteDataSource());
+    private OnboardingUseCase getOnboardingUseCase() {
+        return LocalDataSourceFactory.provideLocalDataSource(getOnboardingStore());
     }
 
-    private OnboardingStore getRemoteDataSource() {
-        return PreferenceStoreFactory.providePreferenceStore(uiModule, getSharedPreferences());
+    private OnboardingStore getOnboardingStore() {
+        return PreferenceStoreFactory.providePreferenceStore(repositoryModule, getSharedPreferences());
     }
 
     private SharedPreferences getSharedPreferences() {
@@ -331,7 +328,7 @@ public final class AppComponent extends HiltApplicationComponent {
             synchronized (localInstance) {
                 localInstance = sharedPreferences;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = PreferencesFactory.providePreferences(preferencesModule, ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+                    localInstance = PreferencesFactory.providePreferences(preferencesModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
                     DoubleCheck.reentrantCheck(sharedPreferences, localInstance);
                     sharedPreferences = (SharedPreferences) localInstance;
                 }
@@ -340,12 +337,12 @@ public final class AppComponent extends HiltApplicationComponent {
         return (SharedPreferences) localInstance;
     }
 
-    private com.google.android.play.core.appupdate.AppUpdateManager getAppServices() {
-        return AdManagerFactory.provideAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+    private com.google.android.play.core.appupdate.AppUpdateManager getAppUpdateManager() {
+        return AdManagerFactory.provideAdManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
-    private RxScheduler getNetworkHelper() {
-        return SchedulerProviderFactory.provideSchedulerProvider(networkHelperModule, IoSchedulerFactory.provideIoScheduler(networkHelperModule), ComputationSchedulerFactory.provideComputationScheduler(networkHelperModule), MainSchedulerFactory.provideMainScheduler(networkHelperModule));
+    private RxScheduler getRxScheduler() {
+        return SchedulerProviderFactory.provideSchedulerProvider(schedulerModule, IoSchedulerFactory.provideIoScheduler(schedulerModule), ComputationSchedulerFactory.provideComputationScheduler(schedulerModule), MainSchedulerFactory.provideMainScheduler(schedulerModule));
     }
 
     private com.google.gson.Gson getGson() {
@@ -354,7 +351,7 @@ public final class AppComponent extends HiltApplicationComponent {
             synchronized (localInstance) {
                 localInstance = gson;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = GsonFactory.provideGson(networkModule);
+                    localInstance = GsonFactory.provideGson(appModule);
                     DoubleCheck.reentrantCheck(gson, localInstance);
                     gson = (com.google.gson.Gson) localInstance;
                 }
@@ -363,15 +360,15 @@ public final class AppComponent extends HiltApplicationComponent {
         return (com.google.gson.Gson) localInstance;
     }
 
-    private ClipboardUseCase getClipboardRepository() {
-        Object localInstance = clipboardRepository;
+    private ClipboardUseCase getClipboardUseCase() {
+        Object localInstance = clipboardUseCase;
         if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
-                localInstance = clipboardRepository;
+                localInstance = clipboardUseCase;
                 if (localInstance instanceof MemoizedSentinel) {
                     localInstance = ClipboardUseCaseFactory.provideClipboardUseCase(getClipboardManager());
-                    DoubleCheck.reentrantCheck(clipboardRepository, localInstance);
-                    clipboardRepository = (ClipboardUseCase) localInstance;
+                    DoubleCheck.reentrantCheck(clipboardUseCase, localInstance);
+                    clipboardUseCase = (ClipboardUseCase) localInstance;
                 }
             }
         }
@@ -384,7 +381,7 @@ public final class AppComponent extends HiltApplicationComponent {
             synchronized (localInstance) {
                 localInstance = clipboardManager;
                 if (localInstance instanceof MemoizedSentinel) {
-                    localInstance = ClipboardManagerFactory.provideClipboardManager(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+                    localInstance = ClipboardManagerFactory.provideClipboardManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
                     DoubleCheck.reentrantCheck(clipboardManager, localInstance);
                     clipboardManager = (ClipboardManager) localInstance;
                 }
@@ -394,113 +391,113 @@ public final class AppComponent extends HiltApplicationComponent {
     }
 
     private AdConfig getAdConfig() {
-        return AdConfigFactory.provideAdConfig(getAppServices());
+        return AdConfigFactory.provideAdConfig(getAppUpdateManager());
     }
 
-    private Provider<ScoreCalculator> getSettingsStoreProvider() {
-        Provider<ScoreCalculator> localInstance = settingsStoreProvider;
+    private Provider<ScoreCalculator> getScoreCalculatorProvider() {
+        Provider<ScoreCalculator> localInstance = scoreCalculatorProvider;
         if (localInstance == null) {
             localInstance = new SwitchingProvider<>(11);
-            settingsStoreProvider = localInstance;
+            scoreCalculatorProvider = localInstance;
         }
         return (Provider<ScoreCalculator>) localInstance;
     }
 
-    private Provider<TextToSpeechUseCase> getProgressRepositoryProvider() {
-        Provider<TextToSpeechUseCase> localInstance = progressRepositoryProvider;
+    private Provider<TextToSpeechUseCase> getTextToSpeechUseCaseProvider() {
+        Provider<TextToSpeechUseCase> localInstance = textToSpeechUseCaseProvider;
         if (localInstance == null) {
             localInstance = new SwitchingProvider<>(10);
-            progressRepositoryProvider = localInstance;
+            textToSpeechUseCaseProvider = localInstance;
         }
         return (Provider<TextToSpeechUseCase>) localInstance;
     }
 
-    private Provider<ClipboardUseCase> getClipboardRepositoryProvider() {
-        Provider<ClipboardUseCase> localInstance = clipboardRepositoryProvider;
+    private Provider<ClipboardUseCase> getClipboardUseCaseProvider() {
+        Provider<ClipboardUseCase> localInstance = clipboardUseCaseProvider;
         if (localInstance == null) {
             localInstance = new SwitchingProvider<>(9);
-            clipboardRepositoryProvider = localInstance;
+            clipboardUseCaseProvider = localInstance;
         }
         return (Provider<ClipboardUseCase>) localInstance;
     }
 
-    private Provider<WordSaveUseCase> getSearchRepositoryProvider() {
-        Provider<WordSaveUseCase> localInstance = searchRepositoryProvider;
+    private Provider<WordSaveUseCase> getWordSaveUseCaseProvider() {
+        Provider<WordSaveUseCase> localInstance = wordSaveUseCaseProvider;
         if (localInstance == null) {
             localInstance = new SwitchingProvider<>(8);
-            searchRepositoryProvider = localInstance;
+            wordSaveUseCaseProvider = localInstance;
         }
         return (Provider<WordSaveUseCase>) localInstance;
     }
 
-    private Provider<RandomWordUseCase> getStatsRepositoryProvider() {
-        Provider<RandomWordUseCase> localInstance = statsRepositoryProvider;
+    private Provider<RandomWordUseCase> getRandomWordUseCaseProvider() {
+        Provider<RandomWordUseCase> localInstance = randomWordUseCaseProvider;
         if (localInstance == null) {
             localInstance = new SwitchingProvider<>(7);
-            statsRepositoryProvider = localInstance;
+            randomWordUseCaseProvider = localInstance;
         }
         return (Provider<RandomWordUseCase>) localInstance;
     }
 
-    private Provider<SettingsUseCase> getHistoryRepositoryProvider() {
-        Provider<SettingsUseCase> localInstance = historyRepositoryProvider;
+    private Provider<SettingsUseCase> getSettingsUseCaseProvider() {
+        Provider<SettingsUseCase> localInstance = settingsUseCaseProvider;
         if (localInstance == null) {
             localInstance = new SwitchingProvider<>(5);
-            historyRepositoryProvider = localInstance;
+            settingsUseCaseProvider = localInstance;
         }
         return (Provider<SettingsUseCase>) localInstance;
     }
 
-    private Provider<RxScheduler> getNetworkHelperProvider() {
-        Provider<RxScheduler> localInstance = networkHelperProvider;
+    private Provider<RxScheduler> getRxSchedulerProvider() {
+        Provider<RxScheduler> localInstance = rxSchedulerProvider;
         if (localInstance == null) {
             localInstance = new SwitchingProvider<>(1);
-            networkHelperProvider = localInstance;
+            rxSchedulerProvider = localInstance;
         }
         return (Provider<RxScheduler>) localInstance;
     }
 
-    private Provider<OnboardingUseCase> getCacheRepositoryProvider() {
-        Provider<OnboardingUseCase> localInstance = cacheRepositoryProviderCache;
+    private Provider<OnboardingUseCase> getOnboardingUseCaseProvider() {
+        Provider<OnboardingUseCase> localInstance = onboardingUseCaseProvider;
         if (localInstance == null) {
             localInstance = new SwitchingProvider<>(2);
-            cacheRepositoryProviderCache = localInstance;
+            onboardingUseCaseProvider = localInstance;
         }
         return (Provider<OnboardingUseCase>) localInstance;
     }
 
-    private Provider<SettingsWriteUseCase> getFavoriteRepositoryProvider() {
-        Provider<SettingsWriteUseCase> localInstance = favoriteRepositoryProvider;
+    private Provider<SettingsWriteUseCase> getSettingsWriteUseCaseProvider() {
+        Provider<SettingsWriteUseCase> localInstance = settingsWriteUseCaseProvider;
         if (localInstance == null) {
             localInstance = new SwitchingProvider<>(4);
-            favoriteRepositoryProvider = localInstance;
+            settingsWriteUseCaseProvider = localInstance;
         }
         return (Provider<SettingsWriteUseCase>) localInstance;
     }
 
-    private Provider<IntentHandler> getTtsManagerProvider() {
-        Provider<IntentHandler> localInstance = ttsManagerProvider;
+    private Provider<IntentHandler> getIntentHandlerProvider() {
+        Provider<IntentHandler> localInstance = intentHandlerProvider;
         if (localInstance == null) {
             localInstance = new SwitchingProvider<>(6);
-            ttsManagerProvider = localInstance;
+            intentHandlerProvider = localInstance;
         }
         return (Provider<IntentHandler>) localInstance;
     }
 
-    private Provider<SpeechLogUseCase> getPhraseRepositoryProvider() {
-        Provider<SpeechLogUseCase> localInstance = cacheRepositoryProvider;
+    private Provider<SpeechLogUseCase> getSpeechLogUseCaseProvider() {
+        Provider<SpeechLogUseCase> localInstance = speechLogUseCaseProvider;
         if (localInstance == null) {
             localInstance = new SwitchingProvider<>(0);
-            cacheRepositoryProvider = localInstance;
+            speechLogUseCaseProvider = localInstance;
         }
         return (Provider<SpeechLogUseCase>) localInstance;
     }
 
-    private Provider<WordListUseCase> getSpeechRepositoryProvider() {
-        Provider<WordListUseCase> localInstance = speechRepositoryProvider;
+    private Provider<WordListUseCase> getWordListUseCaseProvider() {
+        Provider<WordListUseCase> localInstance = wordListUseCaseProvider;
         if (localInstance == null) {
             localInstance = new SwitchingProvider<>(3);
-            speechRepositoryProvider = localInstance;
+            wordListUseCaseProvider = localInstance;
         }
         return (Provider<WordListUseCase>) localInstance;
     }
@@ -581,32 +578,32 @@ public final class AppComponent extends HiltApplicationComponent {
                 return instance;
             }
 
-            private HistoryViewModelFactory getHistoryViewModel() {
-                return HistoryViewModelFactoryProvider.create(getPhraseRepositoryProvider(), getNetworkHelperProvider());
+            private HistoryViewModelFactory getHistoryViewModelFactory() {
+                return HistoryViewModelFactoryProvider.create(getSpeechLogUseCaseProvider(), getRxSchedulerProvider());
             }
 
-            private OnboardingViewModelFactory getOnboardingViewModel() {
-                return OnboardingViewModelFactoryProvider.create(getCacheRepositoryProvider());
+            private OnboardingViewModelFactory getOnboardingViewModelFactory() {
+                return OnboardingViewModelFactoryProvider.create(getOnboardingUseCaseProvider());
             }
 
-            private SearchViewModelFactory getSearchViewModel() {
-                return SearchViewModelFactoryProvider.create(getSpeechRepositoryProvider(), getNetworkHelperProvider());
+            private SearchViewModelFactory getSearchViewModelFactory() {
+                return SearchViewModelFactoryProvider.create(getWordListUseCaseProvider(), getRxSchedulerProvider());
             }
 
-            private SettingsViewModelFactory getSettingsViewModel() {
-                return SettingsViewModelFactoryProvider.create(getFavoriteRepositoryProvider(), getHistoryRepositoryProvider(), getNetworkHelperProvider());
+            private SettingsViewModelFactory getSettingsViewModelFactory() {
+                return SettingsViewModelFactoryProvider.create(getSettingsWriteUseCaseProvider(), getSettingsUseCaseProvider(), getRxSchedulerProvider());
             }
 
-            private SpeechViewModelFactory getSpeechViewModel() {
-                return SpeechViewModelFactoryProvider.create(getTtsManagerProvider(), getStatsRepositoryProvider(), getSearchRepositoryProvider(), getClipboardRepositoryProvider(), getProgressRepositoryProvider(), getSettingsStoreProvider(), getNetworkHelperProvider());
+            private SpeechViewModelFactory getSpeechViewModelFactory() {
+                return SpeechViewModelFactoryProvider.create(getIntentHandlerProvider(), getRandomWordUseCaseProvider(), getWordSaveUseCaseProvider(), getClipboardUseCaseProvider(), getTextToSpeechUseCaseProvider(), getScoreCalculatorProvider(), getRxSchedulerProvider());
             }
 
-            private SplashViewModelFactory getSplashViewModel() {
-                return SplashViewModelFactoryProvider.create(getCacheRepositoryProvider(), getSpeechRepositoryProvider(), getNetworkHelperProvider());
+            private SplashViewModelFactory getSplashViewModelFactory() {
+                return SplashViewModelFactoryProvider.create(getOnboardingUseCaseProvider(), getWordListUseCaseProvider(), getRxSchedulerProvider());
             }
 
             private ViewModelProvider.Factory getViewModelFactory() {
-                return ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory.provideFactory(activity, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule), getViewModelFactoryMap());
+                return ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory.provideFactory(activity, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), getViewModelFactoryMap());
             }
 
             @SuppressWarnings({"unchecked", "rawtypes"})
@@ -721,7 +718,7 @@ public final class AppComponent extends HiltApplicationComponent {
                 }
 
                 private ViewModelProvider.Factory getViewModelFactory() {
-                    return ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory.provideFactory(fragment, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule), ActivityComponent.this.getViewModelFactoryMap());
+                    return ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory.provideFactory(fragment, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), ActivityComponent.this.getViewModelFactoryMap());
                 }
             }
 
@@ -737,22 +734,22 @@ public final class AppComponent extends HiltApplicationComponent {
                 public T get() {
                     switch (id) {
                         case 0: // com.tortavel.englishspeakingtest.viewmodel.HistoryViewModelFactory
-                        return (T) getHistoryViewModel();
+                        return (T) getHistoryViewModelFactory();
 
                         case 1: // com.tortavel.englishspeakingtest.viewmodel.OnboardingViewModelFactory
-                        return (T) getOnboardingViewModel();
+                        return (T) getOnboardingViewModelFactory();
 
                         case 2: // com.tortavel.englishspeakingtest.viewmodel.SearchViewModelFactory
-                        return (T) getSearchViewModel();
+                        return (T) getSearchViewModelFactory();
 
                         case 3: // com.tortavel.englishspeakingtest.viewmodel.SettingsViewModelFactory
-                        return (T) getSettingsViewModel();
+                        return (T) getSettingsViewModelFactory();
 
                         case 4: // com.tortavel.englishspeakingtest.viewmodel.SpeechViewModelFactory
-                        return (T) getSpeechViewModel();
+                        return (T) getSpeechViewModelFactory();
 
                         case 5: // com.tortavel.englishspeakingtest.viewmodel.SplashViewModelFactory
-                        return (T) getSplashViewModel();
+                        return (T) getSplashViewModelFactory();
 
                         default: throw new AssertionError(id);
                     }
@@ -766,13 +763,13 @@ public final class AppComponent extends HiltApplicationComponent {
 
         private DatabaseModule databaseModule;
 
-        private com.tortavel.englishspeakingtest.di.providers.RepositoryModule uiModule;
+        private com.tortavel.englishspeakingtest.di.providers.RepositoryModule repositoryModule;
 
-        private SchedulerModule networkHelperModule;
+        private SchedulerModule schedulerModule;
 
         private PreferencesModule preferencesModule;
 
-        private AppModule networkModule;
+        private AppModule appModule;
 
         private AppComponentBuilder() {
         }
@@ -787,19 +784,19 @@ public final class AppComponent extends HiltApplicationComponent {
             if (databaseModule == null) {
                 databaseModule = new DatabaseModule();
             }
-            if (uiModule == null) {
-                uiModule = new com.tortavel.englishspeakingtest.di.providers.RepositoryModule();
+            if (repositoryModule == null) {
+                repositoryModule = new com.tortavel.englishspeakingtest.di.providers.RepositoryModule();
             }
-            if (networkHelperModule == null) {
-                networkHelperModule = new SchedulerModule();
+            if (schedulerModule == null) {
+                schedulerModule = new SchedulerModule();
             }
             if (preferencesModule == null) {
                 preferencesModule = new PreferencesModule();
             }
-            if (networkModule == null) {
-                networkModule = new AppModule();
+            if (appModule == null) {
+                appModule = new AppModule();
             }
-            return new AppComponent(applicationContextModule, databaseModule, uiModule, networkHelperModule, preferencesModule, networkModule);
+            return new AppComponent(applicationContextModule, databaseModule, repositoryModule, schedulerModule, preferencesModule, appModule);
         }
     }
 
@@ -815,40 +812,40 @@ public final class AppComponent extends HiltApplicationComponent {
         public T get() {
             switch (id) {
                 case 0: // com.tortavel.englishspeakingtest.usecase.SpeechLogUseCase
-                return (T) getPhraseRepository();
+                return (T) getSpeechLogUseCase();
 
                 case 1: // com.tortavel.englishspeakingtest.util.RxScheduler
-                return (T) getNetworkHelper();
+                return (T) getRxScheduler();
 
                 case 2: // com.tortavel.englishspeakingtest.usecase.OnboardingUseCase
-                return (T) getCacheRepository();
+                return (T) getOnboardingUseCase();
 
                 case 3: // com.tortavel.englishspeakingtest.usecase.WordListUseCase
-                return (T) getSpeechRepository();
+                return (T) getWordListUseCase();
 
                 case 4: // com.tortavel.englishspeakingtest.usecase.SettingsWriteUseCase
-                return (T) getFavoriteRepository();
+                return (T) getSettingsWriteUseCase();
 
                 case 5: // com.tortavel.englishspeakingtest.usecase.SettingsUseCase
-                return (T) getHistoryRepository();
+                return (T) getSettingsUseCase();
 
                 case 6: // com.tortavel.englishspeakingtest.util.IntentHandler
-                return (T) getTtsManager();
+                return (T) getIntentHandler();
 
                 case 7: // com.tortavel.englishspeakingtest.usecase.RandomWordUseCase
-                return (T) getStatsRepository();
+                return (T) getRandomWordUseCase();
 
                 case 8: // com.tortavel.englishspeakingtest.usecase.WordSaveUseCase
-                return (T) getSearchRepository();
+                return (T) getWordSaveUseCase();
 
                 case 9: // com.tortavel.englishspeakingtest.usecase.ClipboardUseCase
-                return (T) getClipboardRepository();
+                return (T) getClipboardUseCase();
 
                 case 10: // com.tortavel.englishspeakingtest.usecase.TextToSpeechUseCase
-                return (T) getProgressRepository();
+                return (T) getTextToSpeechUseCase();
 
                 case 11: // com.tortavel.englishspeakingtest.util.ScoreCalculator
-                return (T) getSettingsStore();
+                return (T) getScoreCalculator();
 
                 default: throw new AssertionError(id);
             }
