@@ -40,7 +40,7 @@ public final class SettingsFragment extends PracticeFragmentBase {
             if (checkedId == R.id.rbUk) {
                accent = 1;
             }
-            SettingsFragment.this.getViewModel().updateTts(accent);
+            SettingsFragment.this.getViewModel().updateTtsAccent(accent);
          }
       };
       // slow = 0, normal = 1, fast = 2
@@ -66,7 +66,7 @@ public final class SettingsFragment extends PracticeFragmentBase {
             } else if (checkedId == R.id.rbRecognizerUk) {
                recognizer = 1;
             }
-            SettingsFragment.this.getViewModel().updateRepeat(recognizer);
+            SettingsFragment.this.getViewModel().updateRecognizerAccent(recognizer);
          }
       };
    }
@@ -94,8 +94,8 @@ public final class SettingsFragment extends PracticeFragmentBase {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       this.getViewModel().loadSpeed();
-      this.getViewModel().loadTts();
-      this.getViewModel().loadRepeat();
+      this.getViewModel().loadTtsAccent();
+      this.getViewModel().loadRecognizerAccent();
       ((SettingsBinding)this.getBinding()).rgAccent.setOnCheckedChangeListener(this.accentListener);
       ((SettingsBinding)this.getBinding()).rgSpeed.setOnCheckedChangeListener(this.speedListener);
       ((SettingsBinding)this.getBinding()).rgRecognizer.setOnCheckedChangeListener(this.recognizerListener);
@@ -133,7 +133,7 @@ public final class SettingsFragment extends PracticeFragmentBase {
    }
 
    private final void observeAccent() {
-      this.getViewModel().getTtsLiveData().observe(this.getViewLifecycleOwner(), (Observer)(new Observer<Integer>() {
+      this.getViewModel().getTtsAccentLiveData().observe(this.getViewLifecycleOwner(), (Observer)(new Observer<Integer>() {
          @Override
          public final void onChanged(Integer it) {
             RadioButton button;
@@ -150,7 +150,7 @@ public final class SettingsFragment extends PracticeFragmentBase {
    }
 
    private final void observeRecognizer() {
-      this.getViewModel().getRepeatLiveData().observe(this.getViewLifecycleOwner(), (Observer)(new Observer<Integer>() {
+      this.getViewModel().getRecognizerAccentLiveData().observe(this.getViewLifecycleOwner(), (Observer)(new Observer<Integer>() {
          @Override
          public final void onChanged(Integer it) {
             RadioButton button;

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public final class SettingsViewModel extends BaseViewModel {
 
    @NotNull
-   private final MutableLiveData<Integer> repeatLiveData;
+   private final MutableLiveData<Integer> recognizerAccentLiveData;
    @NotNull
    private final SettingsUseCase getSettingsUseCase;
    @NotNull
@@ -25,7 +25,7 @@ public final class SettingsViewModel extends BaseViewModel {
    @NotNull
    private final MutableLiveData<Integer> speedLiveData;
    @NotNull
-   private final MutableLiveData<Integer> ttsLiveData;
+   private final MutableLiveData<Integer> ttsAccentLiveData;
    @NotNull
    private final SettingsWriteUseCase updateSettingsUseCase;
 
@@ -38,19 +38,19 @@ public final class SettingsViewModel extends BaseViewModel {
       this.updateSettingsUseCase = updateSettingsUseCase;
       this.getSettingsUseCase = getSettingsUseCase;
       this.scheduler = rxScheduler;
-      this.ttsLiveData = new MutableLiveData<>();
+      this.ttsAccentLiveData = new MutableLiveData<>();
       this.speedLiveData = new MutableLiveData<>();
-      this.repeatLiveData = new MutableLiveData<>();
+      this.recognizerAccentLiveData = new MutableLiveData<>();
    }
 
    @NotNull
-   public final MutableLiveData<Integer> getRepeatLiveData() {
-      return this.repeatLiveData;
+   public final MutableLiveData<Integer> getRecognizerAccentLiveData() {
+      return this.recognizerAccentLiveData;
    }
 
    @NotNull
-   public final MutableLiveData<Integer> getTtsLiveData() {
-      return this.ttsLiveData;
+   public final MutableLiveData<Integer> getTtsAccentLiveData() {
+      return this.ttsAccentLiveData;
    }
 
    @NotNull
@@ -58,12 +58,12 @@ public final class SettingsViewModel extends BaseViewModel {
       return this.speedLiveData;
    }
 
-   public final void loadRepeat() {
+   public final void loadRecognizerAccent() {
       Disposable disposable = this.getSettingsUseCase.getRecognizerAccent().subscribeOn(this.scheduler.io())
          .subscribe(new Consumer<Integer>() {
             @Override
             public final void accept(Integer it) {
-               SettingsViewModel.this.getRepeatLiveData().postValue(it);
+               SettingsViewModel.this.getRecognizerAccentLiveData().postValue(it);
             }
          });
       Intrinsics.checkNotNullExpressionValue(disposable, "getSettingsUseCase.getRe…lue(it)\n                }");
@@ -82,19 +82,19 @@ public final class SettingsViewModel extends BaseViewModel {
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
 
-   public final void loadTts() {
+   public final void loadTtsAccent() {
       Disposable disposable = this.getSettingsUseCase.getTtsAccent().subscribeOn(this.scheduler.io())
          .subscribe(new Consumer<Integer>() {
             @Override
             public final void accept(Integer it) {
-               SettingsViewModel.this.getTtsLiveData().postValue(it);
+               SettingsViewModel.this.getTtsAccentLiveData().postValue(it);
             }
          });
       Intrinsics.checkNotNullExpressionValue(disposable, "getSettingsUseCase.getTt…lue(it)\n                }");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
 
-   public final void updateRepeat(int value) {
+   public final void updateRecognizerAccent(int value) {
       this.updateSettingsUseCase.setRecognizerAccent(value);
    }
 
@@ -102,7 +102,7 @@ public final class SettingsViewModel extends BaseViewModel {
       this.updateSettingsUseCase.setSpeechRate(value);
    }
 
-   public final void updateTts(int value) {
+   public final void updateTtsAccent(int value) {
       this.updateSettingsUseCase.setTtsAccent(value);
    }
 }

@@ -11,16 +11,16 @@ import com.tortavel.englishspeakingtest.util.RxScheduler;
 import javax.inject.Provider;
 
 public final class SettingsViewModelFactory implements ViewModelAssistedFactory<SettingsViewModel> {
-    private final Provider<SettingsWriteUseCase> settingsUseCaseProvider;
-    private final Provider<SettingsUseCase> settingsPreferencesProvider;
+    private final Provider<SettingsWriteUseCase> updateSettingsUseCaseProvider;
+    private final Provider<SettingsUseCase> getSettingsUseCaseProvider;
     private final Provider<RxScheduler> rxSchedulerProvider;
 
-    SettingsViewModelFactory(Provider<SettingsWriteUseCase> settingsUseCaseProvider,
-                             Provider<SettingsUseCase> settingsPreferencesProvider,
+    SettingsViewModelFactory(Provider<SettingsWriteUseCase> updateSettingsUseCaseProvider,
+                             Provider<SettingsUseCase> getSettingsUseCaseProvider,
                              Provider<RxScheduler> rxSchedulerProvider) {
 
-        this.settingsUseCaseProvider = settingsUseCaseProvider;
-        this.settingsPreferencesProvider = settingsPreferencesProvider;
+        this.updateSettingsUseCaseProvider = updateSettingsUseCaseProvider;
+        this.getSettingsUseCaseProvider = getSettingsUseCaseProvider;
         this.rxSchedulerProvider = rxSchedulerProvider;
     }
 
@@ -28,8 +28,8 @@ public final class SettingsViewModelFactory implements ViewModelAssistedFactory<
     @NonNull
     public SettingsViewModel create(SavedStateHandle handle) {
         return new SettingsViewModel(
-                settingsUseCaseProvider.get(),
-                settingsPreferencesProvider.get(),
+                updateSettingsUseCaseProvider.get(),
+                getSettingsUseCaseProvider.get(),
                 rxSchedulerProvider.get());
     }
 }

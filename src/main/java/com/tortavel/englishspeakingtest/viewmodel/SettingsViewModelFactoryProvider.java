@@ -10,12 +10,12 @@ import dagger.internal.Factory;
 
 public abstract class SettingsViewModelFactoryProvider implements Factory<SettingsViewModelFactory> {
 
-    public static SettingsViewModelFactory create(Provider<SettingsWriteUseCase> settingsUseCaseProvider,
-                                                  Provider<SettingsUseCase> settingsPreferencesProvider,
+    public static SettingsViewModelFactory create(Provider<SettingsWriteUseCase> updateSettingsUseCaseProvider,
+                                                  Provider<SettingsUseCase> getSettingsUseCaseProvider,
                                                   Provider<RxScheduler> rxSchedulerProvider) {
         return new SettingsViewModelFactory(
-                settingsUseCaseProvider,
-                settingsPreferencesProvider,
+                updateSettingsUseCaseProvider,
+                getSettingsUseCaseProvider,
                 rxSchedulerProvider);
     }
 }

@@ -15,28 +15,28 @@ import com.tortavel.englishspeakingtest.util.ScoreCalculator;
 import javax.inject.Provider;
 
 public final class SpeechViewModelFactory implements ViewModelAssistedFactory<SpeechViewModel> {
-    private final Provider<IntentHandler> speechEngineProvider;
-    private final Provider<RandomWordUseCase> speechUseCaseProvider;
-    private final Provider<WordSaveUseCase> speechRecognizerUseCaseProvider;
-    private final Provider<ClipboardUseCase> speechAnalyzerUseCaseProvider;
-    private final Provider<TextToSpeechUseCase> speechResultUseCaseProvider;
-    private final Provider<ScoreCalculator> speechTimerProvider;
+    private final Provider<IntentHandler> speechRecognitionUtilProvider;
+    private final Provider<RandomWordUseCase> showNextWordUseCaseProvider;
+    private final Provider<WordSaveUseCase> saveLogUseCaseProvider;
+    private final Provider<ClipboardUseCase> copyClipboardUseCaseProvider;
+    private final Provider<TextToSpeechUseCase> speakWordUseCaseProvider;
+    private final Provider<ScoreCalculator> scoreCalculatorProvider;
     private final Provider<RxScheduler> rxSchedulerProvider;
 
-    SpeechViewModelFactory(Provider<IntentHandler> speechEngineProvider,
-                           Provider<RandomWordUseCase> speechUseCaseProvider,
-                           Provider<WordSaveUseCase> speechRecognizerUseCaseProvider,
-                           Provider<ClipboardUseCase> speechAnalyzerUseCaseProvider,
-                           Provider<TextToSpeechUseCase> speechResultUseCaseProvider,
-                           Provider<ScoreCalculator> speechTimerProvider,
+    SpeechViewModelFactory(Provider<IntentHandler> speechRecognitionUtilProvider,
+                           Provider<RandomWordUseCase> showNextWordUseCaseProvider,
+                           Provider<WordSaveUseCase> saveLogUseCaseProvider,
+                           Provider<ClipboardUseCase> copyClipboardUseCaseProvider,
+                           Provider<TextToSpeechUseCase> speakWordUseCaseProvider,
+                           Provider<ScoreCalculator> scoreCalculatorProvider,
                            Provider<RxScheduler> rxSchedulerProvider) {
 
-        this.speechEngineProvider = speechEngineProvider;
-        this.speechUseCaseProvider = speechUseCaseProvider;
-        this.speechRecognizerUseCaseProvider = speechRecognizerUseCaseProvider;
-        this.speechAnalyzerUseCaseProvider = speechAnalyzerUseCaseProvider;
-        this.speechResultUseCaseProvider = speechResultUseCaseProvider;
-        this.speechTimerProvider = speechTimerProvider;
+        this.speechRecognitionUtilProvider = speechRecognitionUtilProvider;
+        this.showNextWordUseCaseProvider = showNextWordUseCaseProvider;
+        this.saveLogUseCaseProvider = saveLogUseCaseProvider;
+        this.copyClipboardUseCaseProvider = copyClipboardUseCaseProvider;
+        this.speakWordUseCaseProvider = speakWordUseCaseProvider;
+        this.scoreCalculatorProvider = scoreCalculatorProvider;
         this.rxSchedulerProvider = rxSchedulerProvider;
     }
 
@@ -44,12 +44,12 @@ public final class SpeechViewModelFactory implements ViewModelAssistedFactory<Sp
     @NonNull
     public SpeechViewModel create(SavedStateHandle handle) {
         return new SpeechViewModel(
-                speechEngineProvider.get(),
-                speechUseCaseProvider.get(),
-                speechRecognizerUseCaseProvider.get(),
-                speechAnalyzerUseCaseProvider.get(),
-                speechResultUseCaseProvider.get(),
-                speechTimerProvider.get(),
+                speechRecognitionUtilProvider.get(),
+                showNextWordUseCaseProvider.get(),
+                saveLogUseCaseProvider.get(),
+                copyClipboardUseCaseProvider.get(),
+                speakWordUseCaseProvider.get(),
+                scoreCalculatorProvider.get(),
                 rxSchedulerProvider.get());
     }
 }

@@ -14,20 +14,20 @@ import dagger.internal.Factory;
 
 public abstract class SpeechViewModelFactoryProvider implements Factory<SpeechViewModelFactory> {
 
-    public static SpeechViewModelFactory create(Provider<IntentHandler> speechEngineProvider,
-                                                Provider<RandomWordUseCase> speechUseCaseProvider,
-                                                Provider<WordSaveUseCase> speechRecognizerUseCaseProvider,
-                                                Provider<ClipboardUseCase> speechAnalyzerUseCaseProvider,
-                                                Provider<TextToSpeechUseCase> speechResultUseCaseProvider,
-                                                Provider<ScoreCalculator> speechTimerProvider,
+    public static SpeechViewModelFactory create(Provider<IntentHandler> speechRecognitionUtilProvider,
+                                                Provider<RandomWordUseCase> showNextWordUseCaseProvider,
+                                                Provider<WordSaveUseCase> saveLogUseCaseProvider,
+                                                Provider<ClipboardUseCase> copyClipboardUseCaseProvider,
+                                                Provider<TextToSpeechUseCase> speakWordUseCaseProvider,
+                                                Provider<ScoreCalculator> scoreCalculatorProvider,
                                                 Provider<RxScheduler> rxSchedulerProvider) {
         return new SpeechViewModelFactory(
-                speechEngineProvider,
-                speechUseCaseProvider,
-                speechRecognizerUseCaseProvider,
-                speechAnalyzerUseCaseProvider,
-                speechResultUseCaseProvider,
-                speechTimerProvider,
+                speechRecognitionUtilProvider,
+                showNextWordUseCaseProvider,
+                saveLogUseCaseProvider,
+                copyClipboardUseCaseProvider,
+                speakWordUseCaseProvider,
+                scoreCalculatorProvider,
                 rxSchedulerProvider);
     }
 }
