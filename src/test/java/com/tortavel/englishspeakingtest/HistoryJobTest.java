@@ -43,7 +43,7 @@ public class HistoryJobTest {
 
     /** Says the shown word on the Speak screen, the recognizer hearing {@code heard}; returns the word. */
     private String attempt(String heard, int attempts) {
-        SpeechBinding speech = SpeechFragment.access$getBinding(
+        SpeechBinding speech = SpeechFragment.bindingOf(
                 (SpeechFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container));
         AppRunner.waitFor(() -> speech.promptText.getText().length() > 0);
         speech.replayImage.performClick();

@@ -77,7 +77,7 @@ public class SearchJobTest {
 
         assertEquals(R.id.menu_speak, ((BottomNavigationView) activity.findViewById(R.id.navigation)).getSelectedItemId());
         SpeechFragment speak = (SpeechFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        AppRunner.waitFor(() -> word.contentEquals(SpeechFragment.access$getBinding(speak).promptText.getText()));
+        AppRunner.waitFor(() -> word.contentEquals(SpeechFragment.bindingOf(speak).promptText.getText()));
     }
 
     @Test

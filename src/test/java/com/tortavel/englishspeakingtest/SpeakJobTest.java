@@ -37,7 +37,7 @@ public class SpeakJobTest {
     public void openSpeakWithAWord() throws Exception {
         activity = AppRunner.openMain();
         idle();
-        binding = SpeechFragment.access$getBinding(
+        binding = SpeechFragment.bindingOf(
                 (SpeechFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container));
         AppRunner.waitFor(() -> binding.promptText.getText().length() > 0);
         word = binding.promptText.getText().toString();

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
-   final Fragment $this_viewModel;
+   final Fragment fragment;
 
    public FragmentProducer(Fragment fragment) {
       super(0);
-      this.$this_viewModel = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public final Fragment invoke() {
-      return this.$this_viewModel;
+      return this.fragment;
    }
 }

@@ -21,17 +21,17 @@ import kotlin.jvm.internal.Reflection;
 
 public final class SettingsFragment extends PracticeFragmentBase {
    private final int layoutRes;
-   private final Lazy viewModel$delegate;
+   private final Lazy viewModelLazy;
    private final RadioGroup.OnCheckedChangeListener accentListener;
    private final RadioGroup.OnCheckedChangeListener speedListener;
    private final RadioGroup.OnCheckedChangeListener recognizerListener;
-   private HashMap _$_findViewCache;
+   private HashMap viewCache;
    public static final SettingsFragment.Companion Companion = new SettingsFragment.Companion((DefaultConstructorMarker)null);
 
    public SettingsFragment() {
       this.layoutRes = R.layout.frag_settings;
       FragmentProducer fragmentProducer = new FragmentProducer(this);
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProducer(fragmentProducer), null);
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProducer(fragmentProducer), null);
       // US = 0, UK = 1
       this.accentListener = new RadioGroup.OnCheckedChangeListener() {
          @Override
@@ -75,7 +75,7 @@ public final class SettingsFragment extends PracticeFragmentBase {
       return Companion.newInstance();
    }
 
-   public static final SettingsBinding access$getBinding(SettingsFragment fragment) {
+   public static final SettingsBinding bindingOf(SettingsFragment fragment) {
       return (SettingsBinding)fragment.getBinding();
    }
 
@@ -86,7 +86,7 @@ public final class SettingsFragment extends PracticeFragmentBase {
 
    @Override
    protected SettingsViewModel getViewModel() {
-      Lazy delegate = this.viewModel$delegate;
+      Lazy delegate = this.viewModelLazy;
       return (SettingsViewModel)delegate.getValue();
    }
 
@@ -118,13 +118,13 @@ public final class SettingsFragment extends PracticeFragmentBase {
          public final void onChanged(Integer it) {
             RadioButton button;
             if (it != null && it == 2) {
-               button = SettingsFragment.access$getBinding(SettingsFragment.this).rbFast;
+               button = SettingsFragment.bindingOf(SettingsFragment.this).rbFast;
                button.setChecked(true);
             } else if (it != null && it == 1) {
-               button = SettingsFragment.access$getBinding(SettingsFragment.this).rbNormal;
+               button = SettingsFragment.bindingOf(SettingsFragment.this).rbNormal;
                button.setChecked(true);
             } else if (it != null && it == 0) {
-               button = SettingsFragment.access$getBinding(SettingsFragment.this).rbSlow;
+               button = SettingsFragment.bindingOf(SettingsFragment.this).rbSlow;
                button.setChecked(true);
             }
 
@@ -138,10 +138,10 @@ public final class SettingsFragment extends PracticeFragmentBase {
          public final void onChanged(Integer it) {
             RadioButton button;
             if (it != null && it == 0) {
-               button = SettingsFragment.access$getBinding(SettingsFragment.this).rbUs;
+               button = SettingsFragment.bindingOf(SettingsFragment.this).rbUs;
                button.setChecked(true);
             } else if (it != null && it == 1) {
-               button = SettingsFragment.access$getBinding(SettingsFragment.this).rbUk;
+               button = SettingsFragment.bindingOf(SettingsFragment.this).rbUk;
                button.setChecked(true);
             }
 
@@ -155,13 +155,13 @@ public final class SettingsFragment extends PracticeFragmentBase {
          public final void onChanged(Integer it) {
             RadioButton button;
             if (it != null && it == 0) {
-               button = SettingsFragment.access$getBinding(SettingsFragment.this).rbRecognizerUs;
+               button = SettingsFragment.bindingOf(SettingsFragment.this).rbRecognizerUs;
                button.setChecked(true);
             } else if (it != null && it == 1) {
-               button = SettingsFragment.access$getBinding(SettingsFragment.this).rbRecognizerUk;
+               button = SettingsFragment.bindingOf(SettingsFragment.this).rbRecognizerUk;
                button.setChecked(true);
             } else if (it != null && it == 3) {
-               button = SettingsFragment.access$getBinding(SettingsFragment.this).rbRecognizerFreeForm;
+               button = SettingsFragment.bindingOf(SettingsFragment.this).rbRecognizerFreeForm;
                button.setChecked(true);
             }
 
@@ -171,8 +171,8 @@ public final class SettingsFragment extends PracticeFragmentBase {
 
    @Override
    public void clearViewCache() {
-      if (this._$_findViewCache != null) {
-         this._$_findViewCache.clear();
+      if (this.viewCache != null) {
+         this.viewCache.clear();
       }
 
    }
@@ -185,7 +185,7 @@ public final class SettingsFragment extends PracticeFragmentBase {
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

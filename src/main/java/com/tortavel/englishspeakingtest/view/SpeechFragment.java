@@ -31,15 +31,15 @@ import kotlin.jvm.internal.Reflection;
 
 public final class SpeechFragment extends ResultFragmentBase {
    private final int layoutRes;
-   private final Lazy viewModel$delegate;
+   private final Lazy viewModelLazy;
    private final Lazy selectedWordLazy;
-   private HashMap _$_findViewCache;
+   private HashMap viewCache;
    public static final SpeechFragment.Companion Companion = new SpeechFragment.Companion((DefaultConstructorMarker)null);
 
    public SpeechFragment() {
       this.layoutRes = R.layout.fragment_speech;
       FragmentProducer fragmentProducer = new FragmentProducer(this);
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SpeechViewModel.class), new ViewModelStoreProducer(fragmentProducer), null);
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SpeechViewModel.class), new ViewModelStoreProducer(fragmentProducer), null);
       // the word passed through newInstance(String), if any
       this.selectedWordLazy = LazyKt.lazy((Function0)(new Function0<String>() {
          @Override
@@ -58,7 +58,7 @@ public final class SpeechFragment extends ResultFragmentBase {
       return Companion.newInstance(selectedWord);
    }
 
-   public static final SpeechBinding access$getBinding(SpeechFragment fragment) {
+   public static final SpeechBinding bindingOf(SpeechFragment fragment) {
       return (SpeechBinding)fragment.getBinding();
    }
 
@@ -69,7 +69,7 @@ public final class SpeechFragment extends ResultFragmentBase {
 
    @Override
    protected SpeechViewModel getViewModel() {
-      Lazy delegate = this.viewModel$delegate;
+      Lazy delegate = this.viewModelLazy;
       return (SpeechViewModel)delegate.getValue();
    }
 
@@ -114,8 +114,8 @@ public final class SpeechFragment extends ResultFragmentBase {
 
    @Override
    public void clearViewCache() {
-      if (this._$_findViewCache != null) {
-         this._$_findViewCache.clear();
+      if (this.viewCache != null) {
+         this.viewCache.clear();
       }
 
    }
@@ -136,21 +136,21 @@ public final class SpeechFragment extends ResultFragmentBase {
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
 
    static final class WordObserver extends Lambda implements Function1 {
-      final SpeechFragment this$0;
+      final SpeechFragment fragment;
 
       WordObserver(SpeechFragment fragment) {
          super(1);
-         this.this$0 = fragment;
+         this.fragment = fragment;
       }
 
       public final void invoke(String word) {
-         TextView wordView = SpeechFragment.access$getBinding(this.this$0).promptText;
+         TextView wordView = SpeechFragment.bindingOf(this.fragment).promptText;
          TextViewExtensionsKt.showText(wordView, word);
       }
 
@@ -162,17 +162,17 @@ public final class SpeechFragment extends ResultFragmentBase {
    }
 
    static final class ErrorObserver extends Lambda implements Function1 {
-      final SpeechFragment this$0;
+      final SpeechFragment fragment;
 
       ErrorObserver(SpeechFragment fragment) {
          super(1);
-         this.this$0 = fragment;
+         this.fragment = fragment;
       }
 
       public final void invoke(int it) {
-         Context context = this.this$0.requireContext();
+         Context context = this.fragment.requireContext();
          String message = ErrorMessages.getMessage(context, it);
-         Snackbar.make(SpeechFragment.access$getBinding(this.this$0).getRoot(), (CharSequence)message, 0).show();
+         Snackbar.make(SpeechFragment.bindingOf(this.fragment).getRoot(), (CharSequence)message, 0).show();
       }
 
       @Override

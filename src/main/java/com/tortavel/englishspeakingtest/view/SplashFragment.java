@@ -27,14 +27,14 @@ import kotlin.jvm.internal.Reflection;
 
 public final class SplashFragment extends ProfileFragmentBase {
    private final int layoutRes;
-   private final Lazy viewModel$delegate;
-   private HashMap _$_findViewCache;
+   private final Lazy viewModelLazy;
+   private HashMap viewCache;
    public static final SplashFragment.Companion Companion = new SplashFragment.Companion((DefaultConstructorMarker)null);
 
    public SplashFragment() {
       this.layoutRes = R.layout.frag_splash;
       FragmentProducer fragmentProducer = new FragmentProducer(this);
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProducer(fragmentProducer), null);
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProducer(fragmentProducer), null);
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class SplashFragment extends ProfileFragmentBase {
 
    @Override
    protected SplashViewModel getViewModel() {
-      Lazy delegate = this.viewModel$delegate;
+      Lazy delegate = this.viewModelLazy;
       return (SplashViewModel)delegate.getValue();
    }
 
@@ -95,8 +95,8 @@ public final class SplashFragment extends ProfileFragmentBase {
 
    @Override
    public void clearViewCache() {
-      if (this._$_findViewCache != null) {
-         this._$_findViewCache.clear();
+      if (this.viewCache != null) {
+         this.viewCache.clear();
       }
 
    }
@@ -109,7 +109,7 @@ public final class SplashFragment extends ProfileFragmentBase {
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

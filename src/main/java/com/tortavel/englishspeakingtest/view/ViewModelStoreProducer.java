@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    public ViewModelStoreProducer(Function0 ownerProducer) {
       super(0);
-      this.$ownerProducer = ownerProducer;
+      this.ownerProducer = ownerProducer;
    }
 
    @Override
    public final ViewModelStore invoke() {
-      ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.$ownerProducer.invoke()).getViewModelStore();
+      ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
       return viewModelStore;
    }
 
-   final Function0 $ownerProducer;
+   final Function0 ownerProducer;
 }

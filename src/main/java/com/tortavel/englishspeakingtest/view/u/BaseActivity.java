@@ -27,25 +27,16 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     @LayoutRes
     public abstract int getLayoutRes();
 
-    public static void loadFragment$default(BaseActivity baseActivity, int i, Fragment fragment, boolean z, int i2, Object obj) {
-        if (obj != null) {
-            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: loadFragment");
-        } else if ((i2 & 4) != 0) {
-            z = false;
-        }
-        baseActivity.loadFragment(i, fragment, z);
-    }
-
-    public final void loadFragment(int i, Fragment fragment, boolean z) {
+    public final void loadFragment(int containerId, Fragment fragment, boolean addToBackStack) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "fm.beginTransaction()");
-        if (z) {
+        if (addToBackStack) {
             beginTransaction.addToBackStack(fragment.getClass().getName());
         }
-        beginTransaction.replace(i, fragment);
+        beginTransaction.replace(containerId, fragment);
         beginTransaction.commit();
     }
 

@@ -17,22 +17,22 @@ import java.util.HashMap;
 public final class OnboardingFragment extends Fragment {
 
     public static final Factory Companion = new Factory(null);
-    private final kotlin.Lazy titleRes$delegate = kotlin.LazyKt.lazy(new TitleResProvider());
-    private final kotlin.Lazy subtitleRes$delegate = kotlin.LazyKt.lazy(new SubtitleResProvider());
-    private final kotlin.Lazy drawableRes$delegate = kotlin.LazyKt.lazy(new DrawableResProvider());
+    private final kotlin.Lazy titleResLazy = kotlin.LazyKt.lazy(new TitleResProvider());
+    private final kotlin.Lazy subtitleResLazy = kotlin.LazyKt.lazy(new SubtitleResProvider());
+    private final kotlin.Lazy drawableResLazy = kotlin.LazyKt.lazy(new DrawableResProvider());
     private OnboardingItemBindingBase binding;
     private HashMap viewCache;
 
     private final int getDrawableRes() {
-        return ((Number) drawableRes$delegate.getValue()).intValue();
+        return ((Number) drawableResLazy.getValue()).intValue();
     }
 
     private final int getSubtitleRes() {
-        return ((Number) subtitleRes$delegate.getValue()).intValue();
+        return ((Number) subtitleResLazy.getValue()).intValue();
     }
 
     private final int getTitleRes() {
-        return ((Number) titleRes$delegate.getValue()).intValue();
+        return ((Number) titleResLazy.getValue()).intValue();
     }
 
     public void clearViewCache() {
@@ -96,7 +96,7 @@ public final class OnboardingFragment extends Fragment {
         private Factory() {
         }
 
-        public Factory(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -31,37 +31,37 @@ public final class MicIconBinding {
         stopToMicIcon = AnimatedVectorDrawableCompat.create(context, R.drawable.avd_stop_to_mic_button);
     }
 
-    public final void changeIconByState(ImageView $this$changeIconByState, LoadResult state) {
+    public final void changeIconByState(ImageView imageView, LoadResult state) {
         Drawable icon;
-        Intrinsics.checkNotNullParameter($this$changeIconByState, "$this$changeIconByState");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof LoadResult.Empty) {
-            $this$changeIconByState.setColorFilter(activeColor);
+            imageView.setColorFilter(activeColor);
             icon = micToStopIcon;
         } else {
             if (!(state instanceof LoadResult.Loading) && !(state instanceof LoadResult.Pending) && !(state instanceof LoadResult.Error)) {
                 return;
             }
 
-            $this$changeIconByState.setColorFilter(inactiveColor);
+            imageView.setColorFilter(inactiveColor);
             icon = stopToMicIcon;
         }
 
-        ImageViewExtensions.setIconDrawable($this$changeIconByState, icon);
+        ImageViewExtensions.setIconDrawable(imageView, icon);
     }
 
     @BindingAdapter("microphoneStateIcon")
-    public static final void bindMicrophoneState(ImageView $this$bindState, LoadResult it) {
-        Intrinsics.checkNotNullParameter($this$bindState, "$this$bindState");
+    public static final void bindMicrophoneState(ImageView imageView, LoadResult it) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         if (it != null) {
             MicIconBinding adapter = INSTANCE;
-            Context context = $this$bindState.getContext();
+            Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             adapter.loadIcons(context);
-            Context colorContext = $this$bindState.getContext();
+            Context colorContext = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(colorContext, "context");
             adapter.loadColors(colorContext);
-            adapter.changeIconByState($this$bindState, it);
+            adapter.changeIconByState(imageView, it);
         }
     }
 

@@ -44,10 +44,10 @@ public final class ScoreBindingAdapter {
 
     }
 
-    private final void applyScoreText(TextView $this$applyScoreText, int color, String text) {
-        $this$applyScoreText.setTextColor(color);
-        $this$applyScoreText.setText(text);
-        $this$applyScoreText.setVisibility(View.VISIBLE);
+    private final void applyScoreText(TextView textView, int color, String text) {
+        textView.setTextColor(color);
+        textView.setText(text);
+        textView.setVisibility(View.VISIBLE);
     }
 
     private ScoreBindingAdapter() {
