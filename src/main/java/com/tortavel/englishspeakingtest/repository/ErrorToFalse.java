@@ -2,8 +2,8 @@ package com.tortavel.englishspeakingtest.repository;
 
 import io.reactivex.functions.Function;
 
-final class ErrorToFalse<T, R> implements Function<Throwable, Boolean> {
-    public static final ErrorToFalse INSTANCE = new ErrorToFalse<>();
+final class ErrorToFalse implements Function<Throwable, Boolean> {
+    public static final ErrorToFalse INSTANCE = new ErrorToFalse();
 
     @Override
     public final Boolean apply(Throwable it) {

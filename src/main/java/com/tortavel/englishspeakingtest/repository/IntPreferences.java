@@ -10,8 +10,7 @@ public final class IntPreferences {
     }
 
     public final void putInt(String key, int value) {
-        SharedPreferences.Editor editor = this.prefs.edit().putInt(key, value);
-        editor.apply();
+        this.prefs.edit().putInt(key, value).apply();
     }
 
     public IntPreferences(SharedPreferences sharedPreferences) {

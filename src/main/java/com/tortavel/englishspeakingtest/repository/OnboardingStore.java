@@ -12,13 +12,12 @@ public final class OnboardingStore {
     private final SharedPreferences prefs;
 
     public final Observable<Boolean> observeOnboardingShown() {
-        Observable<Boolean> observable = Observable.fromCallable(new Callable<Boolean>() {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public final Boolean call() {
                 return prefs.getBoolean(PreferenceKey.KEY_ONBOARDING_SHOWN.getValue(), false);
             }
         }).onErrorReturn(ErrorToFalse.INSTANCE);
-        return observable;
     }
 
     public final void setOnboardingShown(boolean isShown) {

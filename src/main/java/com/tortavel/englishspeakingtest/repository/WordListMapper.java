@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-final class WordListMapper<T, R> implements Function<WordModel, List<WordEntity>> {
-    public static final WordListMapper INSTANCE = new WordListMapper<>();
+final class WordListMapper implements Function<WordModel, List<WordEntity>> {
+    public static final WordListMapper INSTANCE = new WordListMapper();
 
     @Override
     public final List<WordEntity> apply(WordModel modelList) {

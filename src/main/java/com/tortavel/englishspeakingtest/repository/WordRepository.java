@@ -7,7 +7,6 @@ import com.tortavel.englishspeakingtest.R;
 import com.tortavel.englishspeakingtest.entity.SpeechLogEntity;
 import com.tortavel.englishspeakingtest.entity.WordEntity;
 import com.tortavel.englishspeakingtest.entity.WordModel;
-import com.tortavel.englishspeakingtest.data.database.dao.BaseDao;
 import com.tortavel.englishspeakingtest.data.database.dao.SpeechLogDao;
 import com.tortavel.englishspeakingtest.data.database.dao.WordDao;
 
@@ -43,7 +42,7 @@ public final class WordRepository {
 
     public final Observable<List<WordEntity>> getAllWords() {
         // Fills the table from the bundled word list when it is still empty
-        Observable<List<WordEntity>> observable = this.wordDao.getAll().flatMap(new Function<List<WordEntity>, ObservableSource<? extends List<WordEntity>>>() {
+        return this.wordDao.getAll().flatMap(new Function<List<WordEntity>, ObservableSource<? extends List<WordEntity>>>() {
             @Override
             public final ObservableSource<? extends List<WordEntity>> apply(List<WordEntity> list) {
                 Observable<List<WordEntity>> result;
@@ -55,7 +54,6 @@ public final class WordRepository {
                 return result;
             }
         });
-        return observable;
     }
 
     public final Flowable<WordEntity> getWordById(int id) {
@@ -63,7 +61,7 @@ public final class WordRepository {
     }
 
     private final Observable<List<WordEntity>> seedWords() {
-        Observable<List<WordEntity>> observable = Observable.fromCallable(new Callable<WordModel>() {
+        return Observable.fromCallable(new Callable<WordModel>() {
             @Override
             public final WordModel call() {
                 return loadWordList(R.raw.english_word_list);
@@ -71,17 +69,14 @@ public final class WordRepository {
         }).map(WordListMapper.INSTANCE).doOnNext(new Consumer<List<WordEntity>>() {
             @Override
             public final void accept(List<WordEntity> list) {
-                BaseDao dao = wordDao;
-                dao.insertAndReturnIds(list);
+                wordDao.insertAndReturnIds(list);
             }
         });
-        return observable;
     }
 
     private final WordModel loadWordList(int resId) {
         Reader reader = new InputStreamReader(this.context.getResources().openRawResource(resId));
-        WordModel model = this.gson.fromJson(reader, WordModel.class);
-        return model;
+        return this.gson.fromJson(reader, WordModel.class);
     }
 
     public WordRepository(WordDao wordDao, SpeechLogDao logDao, Gson gson, Context context) {

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Random;
 
-final class RandomIndexMapper<T, R> implements Function<Integer, Integer> {
+final class RandomIndexMapper implements Function<Integer, Integer> {
    public static final RandomIndexMapper INSTANCE = new RandomIndexMapper();
 
    @Override

@@ -14,12 +14,11 @@ public final class RandomWordUseCase {
    }
 
    public final Observable<WordEntity> getRandomWord() {
-      Observable<WordEntity> observable = this.wordRepository.getWordCount().map(RandomIndexMapper.INSTANCE).flatMap(new Function<Integer, org.reactivestreams.Publisher<? extends WordEntity>>() {
+      return this.wordRepository.getWordCount().map(RandomIndexMapper.INSTANCE).flatMap(new Function<Integer, org.reactivestreams.Publisher<? extends WordEntity>>() {
          @Override
          public final org.reactivestreams.Publisher<? extends WordEntity> apply(Integer index) {
             return RandomWordUseCase.this.wordRepository.getWordById(index);
          }
       }).toObservable();
-      return observable;
    }
 }

@@ -14,32 +14,29 @@ public final class SettingsUseCase {
    }
 
    public final Observable<Integer> getRecognizerAccent() {
-      Observable<Integer> observable = Observable.fromCallable(new Callable<Integer>() {
+      return Observable.fromCallable(new Callable<Integer>() {
          @Override
          public final Integer call() {
             return SettingsUseCase.this.settingsRepository.getInt("recognizer.accent");
          }
       });
-      return observable;
    }
 
    public final Observable<Integer> getSpeechRate() {
-      Observable<Integer> observable = Observable.fromCallable(new Callable<Integer>() {
+      return Observable.fromCallable(new Callable<Integer>() {
          @Override
          public final Integer call() {
             return SettingsUseCase.this.settingsRepository.getInt("tts.speech.rate");
          }
       });
-      return observable;
    }
 
    public final Observable<Integer> getTtsAccent() {
-      Observable<Integer> observable = Observable.fromCallable(new Callable<Integer>() {
+      return Observable.fromCallable(new Callable<Integer>() {
          @Override
          public final Integer call() {
             return SettingsUseCase.this.settingsRepository.getInt("tts.accent");
          }
       });
-      return observable;
    }
 }

@@ -9,9 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-final class SpeechLogMapper<T, R> implements Function {
+final class SpeechLogMapper implements Function<List<SpeechLogEntity>, List<HistoryUiModel>> {
    public static final SpeechLogMapper INSTANCE = new SpeechLogMapper();
 
+   @Override
    public final List<HistoryUiModel> apply(List<SpeechLogEntity> modelList) {
       List<HistoryUiModel> list = new ArrayList<HistoryUiModel>();
       Iterator<SpeechLogEntity> iterator = modelList.iterator();
@@ -26,10 +27,5 @@ final class SpeechLogMapper<T, R> implements Function {
       }
 
       return list;
-   }
-
-   @Override
-   public Object apply(Object o) {
-      return apply((List) o);
    }
 }

@@ -15,7 +15,6 @@ public final class SpeechLogUseCase {
    }
 
    public final Observable<List<HistoryUiModel>> getSpeechLogs() {
-      Observable<List<HistoryUiModel>> observable = this.wordRepository.getSpeechLogs().map(SpeechLogMapper.INSTANCE);
-      return observable;
+      return this.wordRepository.getSpeechLogs().map(SpeechLogMapper.INSTANCE);
    }
 }

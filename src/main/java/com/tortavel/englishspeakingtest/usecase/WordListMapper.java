@@ -8,9 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-final class WordListMapper<T, R> implements Function {
+final class WordListMapper implements Function<List<WordEntity>, List<String>> {
    public static final WordListMapper INSTANCE = new WordListMapper();
 
+   @Override
    public final List<String> apply(List<WordEntity> entityList) {
       List<String> words = new ArrayList<String>();
       Iterator<WordEntity> iterator = entityList.iterator();
@@ -21,10 +22,5 @@ final class WordListMapper<T, R> implements Function {
       }
 
       return words;
-   }
-
-   @Override
-   public Object apply(Object o) {
-      return apply((List) o);
    }
 }

@@ -14,7 +14,6 @@ public final class WordListUseCase {
    }
 
    public final Observable<List<String>> getWordList() {
-      Observable<List<String>> observable = this.wordRepository.getAllWords().map(WordListMapper.INSTANCE);
-      return observable;
+      return this.wordRepository.getAllWords().map(WordListMapper.INSTANCE);
    }
 }

@@ -5,7 +5,7 @@ import com.tortavel.englishspeakingtest.util.DateUtil;
 
 import io.reactivex.functions.Function;
 
-final class WordModelMapper<T, R> implements Function<String, SpeechLogEntity> {
+final class WordModelMapper implements Function<String, SpeechLogEntity> {
    final int score;
 
    WordModelMapper(int score) {

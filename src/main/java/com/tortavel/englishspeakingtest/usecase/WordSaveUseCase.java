@@ -14,13 +14,11 @@ public final class WordSaveUseCase {
    }
 
    public final Observable<SpeechLogEntity> saveWord(String text, int score) {
-      Observable<SpeechLogEntity> observable = Observable.just(text).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).map(new WordModelMapper(score)).doOnNext(new Consumer<SpeechLogEntity>() {
+      return Observable.just(text).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).map(new WordModelMapper(score)).doOnNext(new Consumer<SpeechLogEntity>() {
          @Override
          public final void accept(SpeechLogEntity entity) {
-            WordRepository repository = WordSaveUseCase.this.wordRepository;
-            repository.insertSpeechLog(entity);
+            WordSaveUseCase.this.wordRepository.insertSpeechLog(entity);
          }
       });
-      return observable;
    }
 }

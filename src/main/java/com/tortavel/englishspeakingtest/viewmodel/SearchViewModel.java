@@ -34,7 +34,6 @@ public final class SearchViewModel extends BaseViewModel {
       Intrinsics.checkNotNullParameter(rxScheduler, "rxScheduler");
       this.wordListUseCase = getWordListUseCase;
       this.scheduler = rxScheduler;
-      new MutableLiveData<List<String>>();
       this.searchResults = new MutableLiveData<>();
       this.words = new ArrayList<>();
    }
@@ -114,7 +113,7 @@ public final class SearchViewModel extends BaseViewModel {
       }
 
       Disposable disposable = Observable.fromIterable(this.words)
-         .filter(new SearchWordFilter<>(lowerCase))
+         .filter(new SearchWordFilter(lowerCase))
          .toList()
          .subscribe(new Consumer<List<String>>() {
             @Override

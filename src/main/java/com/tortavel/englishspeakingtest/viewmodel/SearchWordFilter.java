@@ -6,7 +6,7 @@ import io.reactivex.functions.Predicate;
 
 import org.jetbrains.annotations.NotNull;
 
-final class SearchWordFilter<T> implements Predicate<String> {
+final class SearchWordFilter implements Predicate<String> {
 
    final String term;
 

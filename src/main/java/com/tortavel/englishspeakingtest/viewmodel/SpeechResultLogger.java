@@ -6,9 +6,9 @@ import com.tortavel.englishspeakingtest.common.LoadResult;
 
 import io.reactivex.functions.Consumer;
 
-final class SpeechResultLogger<T> implements Consumer<LoadResult> {
+final class SpeechResultLogger implements Consumer<LoadResult> {
 
-   public static final SpeechResultLogger INSTANCE = new SpeechResultLogger<>();
+   public static final SpeechResultLogger INSTANCE = new SpeechResultLogger();
 
    @Override
    public final void accept(LoadResult it) {

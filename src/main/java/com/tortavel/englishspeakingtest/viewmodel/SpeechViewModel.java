@@ -170,9 +170,6 @@ public final class SpeechViewModel extends BaseViewModel {
 
 				@Override
 				public final void accept(LoadResult result) {
-					Boolean off = false;
-					Boolean on = true;
-
 					getResultState().postValue(result);
 					if (result instanceof LoadResult.Success) {
 						String word = getWord().getValue();
@@ -185,19 +182,19 @@ public final class SpeechViewModel extends BaseViewModel {
 							saveLog(word, score);
 						}
 
-						getListening().postValue(off);
-						getLoading().postValue(on);
+						getListening().postValue(false);
+						getLoading().postValue(true);
 					} else {
 						if (result instanceof LoadResult.Error) {
-							getListening().postValue(off);
+							getListening().postValue(false);
 							getScoreEvent().postValue(((LoadResult.Error) result).getErrorCode());
 						} else {
 							if (!(result instanceof LoadResult.Empty) && !(result instanceof LoadResult.Idle)) {
 								if (result instanceof LoadResult.Pending || result instanceof LoadResult.Loading || result instanceof LoadResult.Finished) {
-									getListening().postValue(off);
+									getListening().postValue(false);
 								}
 							} else {
-								getListening().postValue(on);
+								getListening().postValue(true);
 							}
 						}
 					}

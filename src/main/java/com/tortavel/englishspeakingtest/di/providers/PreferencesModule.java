@@ -8,8 +8,7 @@ import com.tortavel.englishspeakingtest.common.PreferenceKey;
 public final class PreferencesModule {
 
     public final SharedPreferences providePreferences(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceKey.SHARED_PREF_NAME.getValue(),
+        return context.getSharedPreferences(PreferenceKey.SHARED_PREF_NAME.getValue(),
             Context.MODE_PRIVATE);
-        return sharedPreferences;
     }
 }

@@ -8,18 +8,15 @@ import io.reactivex.schedulers.Schedulers;
 
 public final class SchedulerModule {
     public final Scheduler provideMainScheduler() {
-        Scheduler scheduler = AndroidSchedulers.mainThread();
-        return scheduler;
+        return AndroidSchedulers.mainThread();
     }
 
     public final Scheduler provideComputationScheduler() {
-        Scheduler scheduler = Schedulers.computation();
-        return scheduler;
+        return Schedulers.computation();
     }
 
     public final Scheduler provideIoScheduler() {
-        Scheduler scheduler = Schedulers.io();
-        return scheduler;
+        return Schedulers.io();
     }
 
     public final RxScheduler provideSchedulerProvider(Scheduler ioScheduler, Scheduler computationScheduler, Scheduler mainScheduler) {
