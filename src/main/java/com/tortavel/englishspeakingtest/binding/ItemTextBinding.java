@@ -16,13 +16,9 @@ import com.tortavel.englishspeakingtest.R;
 public class ItemTextBinding extends ToggleBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = null;
-    }
+    private static final SparseIntArray VIEW_IDS = null;
     @NonNull
     private final LinearLayout container;
     @NonNull
@@ -30,15 +26,15 @@ public class ItemTextBinding extends ToggleBinding  {
     private long dirtyFlags = -1L;
 
     public ItemTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
     }
 
     private ItemTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.container = (LinearLayout)bindings[0];
-        this.container.setTag((Object)null);
+        this.container.setTag(null);
         this.label = (TextView)bindings[1];
-        this.label.setTag((Object)null);
+        this.label.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

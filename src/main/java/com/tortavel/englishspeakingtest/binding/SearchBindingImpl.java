@@ -98,8 +98,8 @@ public class SearchBindingImpl extends SearchBinding implements TextChangeListen
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		int viewModelYieldSizeInt0 = 0;
-		int textViewVISIBILITYGONEViewVISIBLE = 0;
+		int resultCount = 0;
+		int emptyTextVisibility = 0;
 		OnItemClickListener searchState = this.searchState;
 		SearchViewModel viewModel = this.viewModel;
 		List<String> viewModelResultsValue = null;
@@ -116,11 +116,11 @@ public class SearchBindingImpl extends SearchBinding implements TextChangeListen
 			}
 
 			if ((dirtyFlags & 0xdL) != 0) {
-				viewModelYieldSizeInt0 = viewModelResultsValue != null ? viewModelResultsValue.size() : 0;
+				resultCount = viewModelResultsValue != null ? viewModelResultsValue.size() : 0;
 
-				boolean viewModelYieldSizeInt0js0 = (viewModelYieldSizeInt0) > (0);
+				boolean hasResults = resultCount > 0;
 				if((dirtyFlags & 0xdL) != 0) {
-					if(viewModelYieldSizeInt0js0) {
+					if(hasResults) {
 						dirtyFlags |= 0x20L;
 					}
 					else {
@@ -129,14 +129,14 @@ public class SearchBindingImpl extends SearchBinding implements TextChangeListen
 				}
 
 				// the empty-state text is hidden while there are results
-				textViewVISIBILITYGONEViewVISIBLE = ((viewModelYieldSizeInt0js0) ? (View.GONE) : (View.VISIBLE));
+				emptyTextVisibility = hasResults ? View.GONE : View.VISIBLE;
 			}
 		}
 		if ((dirtyFlags & 0x8L) != 0) {
 			TextViewBindingAdapter.setTextWatcher(this.searchInput, null, textWatcher, null, null);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
-			this.emptyText.setVisibility(textViewVISIBILITYGONEViewVISIBLE);
+			this.emptyText.setVisibility(emptyTextVisibility);
 		}
 		if ((dirtyFlags & 0xfL) != 0) {
 			RecyclerBindingAdapters.bindItemList(this.resultList, viewModelResultsValue, R.layout.item_search_result, true, false, searchState);
@@ -161,15 +161,11 @@ public class SearchBindingImpl extends SearchBinding implements TextChangeListen
 	}
 
 	@Override
-	public final void onItemTextChanged(int position, CharSequence s, int start, int before, int count) {
+	public final void onItemTextChanged(int sourceId, CharSequence s, int start, int before, int count) {
 		// localize variables for thread safety
 		SearchViewModel viewModel = this.viewModel;
-		boolean viewModelJavaLangObjectNull = false;
-
-		viewModelJavaLangObjectNull = (viewModel) != (null);
-		if (viewModelJavaLangObjectNull) {
-			if ((s) != (null)) {
-				s.toString();
+		if (viewModel != null) {
+			if (s != null) {
 				viewModel.onQueryChanged(s.toString());
 			}
 		}

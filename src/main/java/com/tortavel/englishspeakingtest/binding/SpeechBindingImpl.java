@@ -26,15 +26,15 @@ public class SpeechBindingImpl extends SpeechBinding implements ItemClickListene
 	private static final SparseIntArray VIEW_IDS = null;
 	private long dirtyFlags = -1;
 	@Nullable
-	private final View.OnClickListener resetClickListener;
+	private final View.OnClickListener copyWordClickListener;
 	@Nullable
-	private final View.OnClickListener previousClickListener;
+	private final View.OnClickListener toggleRecognitionClickListener;
 	@Nullable
-	private final View.OnClickListener startClickListener;
+	private final View.OnClickListener speakWordClickListener;
 	@Nullable
-	private final View.OnClickListener nextClickListener;
+	private final View.OnClickListener nextWordClickListener;
 	@Nullable
-	private final View.OnClickListener pauseClickListener;
+	private final View.OnClickListener resetStateClickListener;
 	@NonNull
 	private final ConstraintLayout root;
 
@@ -59,11 +59,11 @@ public class SpeechBindingImpl extends SpeechBinding implements ItemClickListene
 		this.statusText.setTag(null);
 		this.promptText.setTag(null);
 		setRootTag(root);
-		resetClickListener = new ItemClickListener(this, 5);
-		previousClickListener = new ItemClickListener(this, 3);
-		startClickListener = new ItemClickListener(this, 1);
-		nextClickListener = new ItemClickListener(this, 4);
-		pauseClickListener = new ItemClickListener(this, 2);
+		copyWordClickListener = new ItemClickListener(this, 5);
+		toggleRecognitionClickListener = new ItemClickListener(this, 3);
+		speakWordClickListener = new ItemClickListener(this, 1);
+		nextWordClickListener = new ItemClickListener(this, 4);
+		resetStateClickListener = new ItemClickListener(this, 2);
 		invalidateAll();
 	}
 
@@ -112,13 +112,13 @@ public class SpeechBindingImpl extends SpeechBinding implements ItemClickListene
 			case 0 :
 				return onLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
 			case 1 :
-				return onReadyChanged((MutableLiveData<Boolean>) object, fieldId);
+				return onListeningChanged((MutableLiveData<Boolean>) object, fieldId);
 			case 2 :
 				return onResultChanged((ErrorLiveData<LoadResult>) object, fieldId);
 			case 3 :
-				return onPlayingChanged((MutableLiveData<Boolean>) object, fieldId);
+				return onReplayListeningChanged((MutableLiveData<Boolean>) object, fieldId);
 			case 4 :
-				return onProgressChanged((MutableLiveData<Integer>) object, fieldId);
+				return onScoreChanged((MutableLiveData<Integer>) object, fieldId);
 		}
 		return false;
 	}
@@ -131,7 +131,7 @@ public class SpeechBindingImpl extends SpeechBinding implements ItemClickListene
 		}
 		return false;
 	}
-	private boolean onReadyChanged(MutableLiveData<Boolean> Ready, int fieldId) {
+	private boolean onListeningChanged(MutableLiveData<Boolean> Listening, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class SpeechBindingImpl extends SpeechBinding implements ItemClickListene
 		}
 		return false;
 	}
-	private boolean onPlayingChanged(MutableLiveData<Boolean> Playing, int fieldId) {
+	private boolean onReplayListeningChanged(MutableLiveData<Boolean> ReplayListening, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x8L;
@@ -158,7 +158,7 @@ public class SpeechBindingImpl extends SpeechBinding implements ItemClickListene
 		}
 		return false;
 	}
-	private boolean onProgressChanged(MutableLiveData<Integer> Progress, int fieldId) {
+	private boolean onScoreChanged(MutableLiveData<Integer> Score, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x10L;
@@ -180,7 +180,7 @@ public class SpeechBindingImpl extends SpeechBinding implements ItemClickListene
 		int controlsVisibility = 0;
 		int recordImageVisibility = 0;
 		int replayImageVisibility = 0;
-		int viewModelProgressGetValue = 0;
+		int viewModelScoreGetValue = 0;
 		SpeechViewModel viewModel = this.viewModel;
 
 		if ((dirtyFlags & 0x7fL) != 0) {
@@ -205,14 +205,14 @@ public class SpeechBindingImpl extends SpeechBinding implements ItemClickListene
 			}
 
 			if ((dirtyFlags & 0x62L) != 0) {
-				MutableLiveData<Boolean> viewModelReady = null;
+				MutableLiveData<Boolean> viewModelListening = null;
 				if (viewModel != null) {
-					viewModelReady = viewModel.getListening();
+					viewModelListening = viewModel.getListening();
 				}
-				updateLiveDataRegistration(1, viewModelReady);
+				updateLiveDataRegistration(1, viewModelListening);
 
-				boolean viewModelReadyGetValue = ViewDataBinding.safeUnbox(viewModelReady != null ? viewModelReady.getValue() : null);
-				if(viewModelReadyGetValue) {
+				boolean viewModelListeningGetValue = ViewDataBinding.safeUnbox(viewModelListening != null ? viewModelListening.getValue() : null);
+				if(viewModelListeningGetValue) {
 					dirtyFlags |= 0x100L;
 				}
 				else {
@@ -220,7 +220,7 @@ public class SpeechBindingImpl extends SpeechBinding implements ItemClickListene
 				}
 
 				// the prompt only reacts to clicks while not listening
-				promptClickable = !viewModelReadyGetValue;
+				promptClickable = !viewModelListeningGetValue;
 			}
 
 			if ((dirtyFlags & 0x64L) != 0) {
@@ -236,31 +236,31 @@ public class SpeechBindingImpl extends SpeechBinding implements ItemClickListene
 			}
 
 			if ((dirtyFlags & 0x68L) != 0) {
-				MutableLiveData<Boolean> viewModelReplaying = null;
+				MutableLiveData<Boolean> viewModelListening = null;
 				if (viewModel != null) {
-					viewModelReplaying = viewModel.getListening();
+					viewModelListening = viewModel.getListening();
 				}
-				updateLiveDataRegistration(3, viewModelReplaying);
+				updateLiveDataRegistration(3, viewModelListening);
 
-				boolean viewModelReplayingGetValue = ViewDataBinding.safeUnbox(viewModelReplaying != null ? viewModelReplaying.getValue() : null);
-				if(viewModelReplayingGetValue) {
+				boolean viewModelListeningGetValue = ViewDataBinding.safeUnbox(viewModelListening != null ? viewModelListening.getValue() : null);
+				if(viewModelListeningGetValue) {
 					dirtyFlags |= 0x4000L;
 				}
 				else {
 					dirtyFlags |= 0x2000L;
 				}
 
-				replayImageVisibility = viewModelReplayingGetValue ? View.INVISIBLE : View.VISIBLE;
+				replayImageVisibility = viewModelListeningGetValue ? View.INVISIBLE : View.VISIBLE;
 			}
 
 			if ((dirtyFlags & 0x70L) != 0) {
-				MutableLiveData<Integer> viewModelProgress = null;
+				MutableLiveData<Integer> viewModelScore = null;
 				if (viewModel != null) {
-					viewModelProgress = viewModel.getScoreLiveData();
+					viewModelScore = viewModel.getScoreLiveData();
 				}
-				updateLiveDataRegistration(4, viewModelProgress);
+				updateLiveDataRegistration(4, viewModelScore);
 
-				viewModelProgressGetValue = ViewDataBinding.safeUnbox(viewModelProgress != null ? viewModelProgress.getValue() : null);
+				viewModelScoreGetValue = ViewDataBinding.safeUnbox(viewModelScore != null ? viewModelScore.getValue() : null);
 			}
 		}
 		if ((dirtyFlags & 0x7fL) != 0) {
@@ -271,10 +271,10 @@ public class SpeechBindingImpl extends SpeechBinding implements ItemClickListene
 				this.statusText.setVisibility(controlsVisibility);
 			}
 			if ((dirtyFlags & 0x40L) != 0) {
-				this.recordImage.setOnClickListener(this.previousClickListener);
-				this.startButton.setOnClickListener(this.resetClickListener);
-				this.stopButton.setOnClickListener(this.nextClickListener);
-				this.replayImage.setOnClickListener(this.pauseClickListener);
+				this.recordImage.setOnClickListener(this.toggleRecognitionClickListener);
+				this.startButton.setOnClickListener(this.copyWordClickListener);
+				this.stopButton.setOnClickListener(this.nextWordClickListener);
+				this.replayImage.setOnClickListener(this.resetStateClickListener);
 			}
 			if ((dirtyFlags & 0x64L) != 0) {
 				MicIconBinding.bindMicrophoneState(this.recordImage, viewModelResultGetValue);
@@ -283,16 +283,16 @@ public class SpeechBindingImpl extends SpeechBinding implements ItemClickListene
 				this.replayImage.setVisibility(replayImageVisibility);
 			}
 			if ((dirtyFlags & 0x70L) != 0) {
-				ScoreBindingAdapter.bindScoreStyle(this.statusText, viewModelProgressGetValue);
+				ScoreBindingAdapter.bindScoreStyle(this.statusText, viewModelScoreGetValue);
 			}
 			if ((dirtyFlags & 0x62L) != 0) {
-				ViewBindingAdapter.setOnClick(this.promptText, this.startClickListener, promptClickable);
+				ViewBindingAdapter.setOnClick(this.promptText, this.speakWordClickListener, promptClickable);
 			}
 		}
 	}
 
 	@Override
-	public final void onItemClick(int sourceId , View callbackArg_0) {
+	public final void onItemClick(int sourceId, View view) {
 		switch(sourceId) {
 			case 4: {
 				// localize variables for thread safety

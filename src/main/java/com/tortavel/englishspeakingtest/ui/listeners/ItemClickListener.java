@@ -4,19 +4,19 @@ import android.view.View;
 
 public final class ItemClickListener implements View.OnClickListener {
    final ItemClickHandler listener;
-   final int position;
+   final int sourceId;
 
-   public ItemClickListener(ItemClickHandler listener, int position) {
+   public ItemClickListener(ItemClickHandler listener, int sourceId) {
       this.listener = listener;
-      this.position = position;
+      this.sourceId = sourceId;
    }
 
    @Override
    public void onClick(View view) {
-      this.listener.onItemClick(this.position, view);
+      this.listener.onItemClick(this.sourceId, view);
    }
 
    public interface ItemClickHandler {
-      void onItemClick(int position, View view);
+      void onItemClick(int sourceId, View view);
    }
 }

@@ -4,19 +4,19 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TextChangeListener implements TextViewBindingAdapter.OnTextChanged {
    final TextChangeHandler handler;
-   final int position;
+   final int sourceId;
 
-   public TextChangeListener(TextChangeHandler handler, int position) {
+   public TextChangeListener(TextChangeHandler handler, int sourceId) {
       this.handler = handler;
-      this.position = position;
+      this.sourceId = sourceId;
    }
 
    @Override
    public void onTextChanged(CharSequence text, int start, int before, int count) {
-      this.handler.onItemTextChanged(this.position, text, start, before, count);
+      this.handler.onItemTextChanged(this.sourceId, text, start, before, count);
    }
 
    public interface TextChangeHandler {
-      void onItemTextChanged(int position, CharSequence text, int start, int before, int count);
+      void onItemTextChanged(int sourceId, CharSequence text, int start, int before, int count);
    }
 }
