@@ -63,7 +63,6 @@ public final class HistoryViewModel extends BaseViewModel {
                // nothing to show; doFinally ends the loading status
             }
          });
-      Intrinsics.checkNotNullExpressionValue(disposable, "getSpeechHistoryUseCase.…lue(it)\n                }");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
 }

@@ -71,14 +71,12 @@ public final class SearchViewModel extends BaseViewModel {
                // nothing to show; doFinally ends the loading status
             }
          });
-      Intrinsics.checkNotNullExpressionValue(disposable, "getWordListUseCase.getAl…ngList)\n                }");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
 
    public final void onQueryChanged(@NotNull String query) {
       Intrinsics.checkNotNullParameter(query, "query");
       String lowerQuery = query.toLowerCase();
-      Intrinsics.checkNotNullExpressionValue(lowerQuery, "(this as java.lang.String).toLowerCase()");
       boolean startFound = false;
       int start = 0;
       int end = lowerQuery.length() - 1;
@@ -122,7 +120,6 @@ public final class SearchViewModel extends BaseViewModel {
                SearchViewModel.this.getSearchResults().postValue(strings);
             }
          });
-      Intrinsics.checkNotNullExpressionValue(disposable, "Observable.fromIterable(…trings)\n                }");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
 }

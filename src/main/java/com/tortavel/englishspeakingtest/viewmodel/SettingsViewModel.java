@@ -66,7 +66,6 @@ public final class SettingsViewModel extends BaseViewModel {
                SettingsViewModel.this.getRecognizerAccentLiveData().postValue(it);
             }
          });
-      Intrinsics.checkNotNullExpressionValue(disposable, "getSettingsUseCase.getRe…lue(it)\n                }");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
 
@@ -78,7 +77,6 @@ public final class SettingsViewModel extends BaseViewModel {
                SettingsViewModel.this.getSpeedLiveData().postValue(it);
             }
          });
-      Intrinsics.checkNotNullExpressionValue(disposable, "getSettingsUseCase.getSp…lue(it)\n                }");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
 
@@ -90,7 +88,6 @@ public final class SettingsViewModel extends BaseViewModel {
                SettingsViewModel.this.getTtsAccentLiveData().postValue(it);
             }
          });
-      Intrinsics.checkNotNullExpressionValue(disposable, "getSettingsUseCase.getTt…lue(it)\n                }");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
 

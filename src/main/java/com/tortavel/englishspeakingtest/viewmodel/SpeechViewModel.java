@@ -78,7 +78,6 @@ public final class SpeechViewModel extends BaseViewModel {
 		Disposable disposable = saveLogUseCase.saveWord(word, score)
 			.subscribeOn(this.scheduler.io())
 			.subscribe();
-		Intrinsics.checkNotNullExpressionValue(disposable, "saveLogUseCase.saveLog(w…             .subscribe()");
 		io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
 	}
 
@@ -153,7 +152,6 @@ public final class SpeechViewModel extends BaseViewModel {
 					// no word to show
 				}
 			});
-		Intrinsics.checkNotNullExpressionValue(disposable, "showNextWordUseCase.getR…t.word)\n                }");
 		io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
 	}
 
@@ -200,7 +198,6 @@ public final class SpeechViewModel extends BaseViewModel {
 					}
 				}
 			});
-		Intrinsics.checkNotNullExpressionValue(disposable, "speechRecognitionUtil.re…      }\n                }");
 		io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
 	}
 

@@ -12,7 +12,6 @@ import com.tortavel.englishspeakingtest.util.extensions.TextViewExtensionsKt;
 import com.tortavel.englishspeakingtest.view.historymodel.HistoryUiModel;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,7 +35,6 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder
 
 	public final void submitList(@NonNull List<HistoryUiModel> newList) {
 		DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new HistoryDiffCallback(this.items, newList));
-		Intrinsics.checkNotNullExpressionValue(diffResult, "DiffUtil.calculateDiff(diffCallback)");
 		diffResult.dispatchUpdatesTo(this);
 		this.items = newList;
 	}
