@@ -100,7 +100,7 @@ public final class SettingsFragment extends PracticeFragmentBase {
       ((SettingsBinding)this.getBinding()).rgSpeed.setOnCheckedChangeListener(this.speedListener);
       ((SettingsBinding)this.getBinding()).rgRecognizer.setOnCheckedChangeListener(this.recognizerListener);
       TextView versionName = ((SettingsBinding)this.getBinding()).tvVersionName;
-      versionName.setText((CharSequence)"2.4.5");
+      versionName.setText("2.4.5");
       this.observeSpeed();
       this.observeAccent();
       this.observeRecognizer();

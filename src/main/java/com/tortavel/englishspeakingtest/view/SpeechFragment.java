@@ -172,7 +172,7 @@ public final class SpeechFragment extends ResultFragmentBase {
       public final void invoke(int it) {
          Context context = this.fragment.requireContext();
          String message = ErrorMessages.getMessage(context, it);
-         Snackbar.make(SpeechFragment.bindingOf(this.fragment).getRoot(), (CharSequence)message, 0).show();
+         Snackbar.make(SpeechFragment.bindingOf(this.fragment).getRoot(), message, Snackbar.LENGTH_SHORT).show();
       }
 
       @Override

@@ -3,6 +3,7 @@ package com.tortavel.englishspeakingtest.di.providers;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.speech.RecognizerIntent;
 
 import com.google.gson.Gson;
 import com.tortavel.englishspeakingtest.util.IntentHandler;
@@ -21,8 +22,8 @@ public final class AppModule {
     }
 
     public final Intent provideRecognizerIntent(Context context, SharedPreferences sharedPreferences) {
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("calling_package", context.getPackageName());
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, context.getPackageName());
         // accent preference: 0 = US, 1 = UK, 2 = Canada, anything else = free-form model only
         int accent = sharedPreferences.getInt("recognizer.accent", 3);
         Locale locale;
@@ -30,7 +31,7 @@ public final class AppModule {
             if (accent == 1) {
                 locale = Locale.UK;
             } else if (accent != 2) {
-                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 return intent;
             } else {
                 locale = Locale.CANADA;
@@ -38,8 +39,8 @@ public final class AppModule {
         } else {
             locale = Locale.US;
         }
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        intent.putExtra("android.speech.extra.LANGUAGE", locale.toLanguageTag());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, locale.toLanguageTag());
         return intent;
     }
 
