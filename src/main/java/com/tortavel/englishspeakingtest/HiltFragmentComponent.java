@@ -56,11 +56,6 @@ public abstract class HiltFragmentComponent implements FragmentComponent, Genera
     }
 
     @Override
-    public final void injectSettingsFragment(SearchFragment fragment) {
-        injectSearchFragment(fragment);
-    }
-
-    @Override
     public final Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
         return getViewModelFactories();
     }

@@ -74,7 +74,7 @@ public abstract class SettingsFragmentBase<DB extends ViewDataBinding>
   protected void injectIfNecessary() {
     SettingsFragmentInjector injector = ((SettingsFragmentInjector) generatedComponent());
     UnsafeCasts.unsafeCast(this);
-    injector.injectSettingsFragment(((SearchFragment) this));
+    injector.injectSearchFragment(((SearchFragment) this));
   }
 
   @CallSuper

@@ -2,5 +2,5 @@ package com.tortavel.englishspeakingtest.view;
 
 /** Injects the members of {@link SearchFragment}. */
 public interface SettingsFragmentInjector {
-  void injectSettingsFragment(SearchFragment settingsFragmentHost);
+  void injectSearchFragment(SearchFragment searchFragment);
 }
