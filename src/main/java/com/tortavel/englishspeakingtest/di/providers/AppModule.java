@@ -24,6 +24,7 @@ public final class AppModule {
     public final Intent provideRecognizerIntent(Context context, SharedPreferences sharedPreferences) {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, context.getPackageName());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         // accent preference: 0 = US, 1 = UK, 2 = Canada, anything else = free-form model only
         int accent = sharedPreferences.getInt("recognizer.accent", 3);
         Locale locale;
@@ -31,7 +32,6 @@ public final class AppModule {
             if (accent == 1) {
                 locale = Locale.UK;
             } else if (accent != 2) {
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 return intent;
             } else {
                 locale = Locale.CANADA;
@@ -39,7 +39,6 @@ public final class AppModule {
         } else {
             locale = Locale.US;
         }
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, locale.toLanguageTag());
         return intent;
     }
