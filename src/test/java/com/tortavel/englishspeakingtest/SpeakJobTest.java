@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.speech.SpeechRecognizer;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -94,6 +95,14 @@ public class SpeakJobTest {
         AppRunner.waitFor(() -> binding.recordImage.getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, binding.startButton.getVisibility());
         assertEquals(1, AppRunner.count("SELECT COUNT(*) FROM speech_log"));
+    }
+
+    @Test
+    public void leavingSpeakReleasesTheTextToSpeechEngine() {
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        activity.findViewById(R.id.menu_search).performClick();
+        idle();
+        assertTrue(shadowOf(engine).isShutdown());
     }
 
     @Test

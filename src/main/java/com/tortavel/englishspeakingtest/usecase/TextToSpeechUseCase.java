@@ -12,4 +12,8 @@ public final class TextToSpeechUseCase {
    public final void speak(String text) {
       this.textToSpeechUtil.speak(text);
    }
+
+   public final void release() {
+      this.textToSpeechUtil.release();
+   }
 }

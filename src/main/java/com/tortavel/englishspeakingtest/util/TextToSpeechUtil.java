@@ -28,4 +28,8 @@ public final class TextToSpeechUtil implements TextToSpeech.OnInitListener {
     public final void speak(String text) {
         this.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
     }
+
+    public final void release() {
+        this.textToSpeech.shutdown();
+    }
 }

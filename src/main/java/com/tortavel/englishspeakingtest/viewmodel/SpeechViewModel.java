@@ -85,6 +85,7 @@ public final class SpeechViewModel extends BaseViewModel {
 	protected void clearDisposables() {
 		super.clearDisposables();
 		this.speechRecognitionUtil.release();
+		this.speakWordUseCase.release();
 	}
 
 	@NotNull
