@@ -17,6 +17,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.List;
@@ -63,7 +64,7 @@ public final class WordRepository {
     private final Observable<List<WordEntity>> seedWords() {
         return Observable.fromCallable(new Callable<WordModel>() {
             @Override
-            public final WordModel call() {
+            public final WordModel call() throws IOException {
                 return loadWordList(R.raw.english_word_list);
             }
         }).map(WordListMapper.INSTANCE).doOnNext(new Consumer<List<WordEntity>>() {
@@ -74,9 +75,10 @@ public final class WordRepository {
         });
     }
 
-    private final WordModel loadWordList(int resId) {
-        Reader reader = new InputStreamReader(this.context.getResources().openRawResource(resId));
-        return this.gson.fromJson(reader, WordModel.class);
+    private final WordModel loadWordList(int resId) throws IOException {
+        try (Reader reader = new InputStreamReader(this.context.getResources().openRawResource(resId))) {
+            return this.gson.fromJson(reader, WordModel.class);
+        }
     }
 
     public WordRepository(WordDao wordDao, SpeechLogDao logDao, Gson gson, Context context) {
